@@ -1,0 +1,10 @@
+package com.pelravo.unifilar.designerscripts;
+
+public class LS_simbolos3 {
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map scriptsValues, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> viewsPool, final int width, final int height, final float scale) throws Exception {
+//BA.debugLineNum = 1;BA.debugLine="AutoScaleAll"; 
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+// Every view in viewsPool is auto-scaled here at the 0.3 rate set just before.
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(viewsPool);
+}
+}
