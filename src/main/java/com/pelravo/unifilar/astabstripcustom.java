@@ -63,7 +63,7 @@ public String  _addtabitem(String _title,anywheresoftware.b4a.objects.B4XViewWra
 com.pelravo.unifilar.as_tabmenuadvanced._astabmenuadvanced_tab _t = null;
 com.pelravo.unifilar.as_tabmenuadvanced._astabmenuadvanced_tabproperties _tp = null;
 // Resets the strip background to opaque grey on every added tab.
-_tabmenu._getpanel().BackgroundColor = _xui.Color_ARGB((int) (255),(int) (128),(int) (128),(int) (128));
+_tabmenu._getpanel().setColor(_xui.Color_ARGB((int) (255),(int) (128),(int) (128),(int) (128)));
 _t = _tabmenu._createastabmenuadvanced_tab(_title,_icon,_selectedicon);
 // Tab text size follows the main page's schema name label
 _tp = _tabmenu._createastabmenuadvanced_tabproperties(_xui.CreateDefaultFont((float) (b4xpages._mainpage(ba)._lblnombreesquema.getTextSize())),_xui.Color_ARGB((int) (255),(int) (128),(int) (128),(int) (128)),vp._color_texto_defecto,_xui.Color_ARGB((int) (255),(int) (220),(int) (220),(int) (220)),_xui.Color_ARGB((int) (255),(int) (255),(int) (0),(int) (0)),(float) (0));

@@ -109,7 +109,7 @@ _loadnewformat(_datatemp,_isthumbnail);
 _loadlegacyformat(_datatemp);
  }else {
 _loaded = false;
-views._showtoast(getActivityBA(),b4xpages._mainpage(getActivityBA())._toasttime,vp._localizer._translate("No se puede abrir el archivo, el formato no es correcto"));
+views._showtoast(getActivityBA(),b4xpages._mainpage(getActivityBA())._rootpanel,vp._idioma.translate("No se puede abrir el archivo, el formato no es correcto"));
  };
 return "";
 }
@@ -163,7 +163,7 @@ _mapcont.Put("Top",_itemlistaoriginal.Get(2));
 _mapcont.Put("Left",_itemlistaoriginal.Get(3));
 // The angle is only kept here and is used later, in the "p_cont_tag" branch. So "p_cont" must come
 // before "p_cont_tag"; otherwise the tag gets 0 or the previous symbol's angle.
-_anguloactual = utils._normalizeangle(getActivityBA(),(int) BA.ObjectToNumber(_itemlistaoriginal.Get(4)));
+_anguloactual = utils._roundto90(getActivityBA(),(int) BA.ObjectToNumber(_itemlistaoriginal.Get(4)));
  break; }
 case 2: {
 _mapprops = new Map();
@@ -179,7 +179,7 @@ _mapprops.Put(constants._prop_simbolo_anchor,_itemlistaoriginal.Get(5));
  };
 if (_itemlistaoriginal.getSize() <= 6) {
 // Alignment derived from the symbol's data position
-switch (BA.switchObjectToInt(infodrawing._getdataposition(getActivityBA(),BA.ObjectToString(_itemlistaoriginal.Get(2))),datasymbols._position_data_right,datasymbols._position_data_no,datasymbols._position_data_bottom,datasymbols._position_data_text)) {
+switch (BA.switchObjectToInt(infodrawing._getpositiontext(getActivityBA(),BA.ObjectToString(_itemlistaoriginal.Get(2))),datasymbols._position_data_right,datasymbols._position_data_no,datasymbols._position_data_bottom,datasymbols._position_data_text)) {
 case 0:
 case 1: {
 _mapprops.Put(constants._prop_simbolo_alignment,toolbarmenu._alinea_center_left);
@@ -201,7 +201,7 @@ _mapprops.Put(constants._prop_simbolo_flip,constants._volteo_no);
 _mapprops.Put(constants._prop_simbolo_flip,_itemlistaoriginal.Get(7));
  };
 _mapprops.Put(constants._prop_simbolo_rotation,_anguloactual);
-_mapprops.Put(constants._prop_simbolo_text_size,vp._altotextodefecto);
+_mapprops.Put(constants._prop_simbolo_text_size,vp._alto_forma);
  break; }
 case 3: {
 _mapfondo = new Map();
@@ -252,7 +252,7 @@ _masterplanomap.Put("SchemeLeft",_limites.Left);
 _masterplanomap.Put("SchemeRight",_limites.Right);
 _masterplanomap.Put("SchemeTop",_limites.Top);
 _masterplanomap.Put("SchemeBottom",_limites.Bottom);
-_masterplanomap.Put("TextSize",vp._altotextodefecto);
+_masterplanomap.Put("TextSize",vp._alto_forma);
 _storedata(_masterplanomap,_listasimbolos);
 return "";
 }
@@ -284,17 +284,17 @@ for (_i = 0; _i < _len; _i++) {
 _vista = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _vistas.Get(_i));
 if (_vista.getTag() instanceof clssymbol) {
 _simbolo = (clssymbol) _vista.getTag();
-_pnlbase = _simbolo._getpnlbase();
+_pnlbase = _simbolo._getbase();
 _left = (int) __c.Min(_left,_pnlbase.getLeft());
 _right = (int) __c.Max(_right,_pnlbase.getLeft()+_pnlbase.getWidth());
 _top = (int) __c.Min(_top,_pnlbase.getTop());
 _bottom = (int) __c.Max(_bottom,_pnlbase.getTop()+_pnlbase.getHeight());
-_mapbase = _getrectmap(_simbolo._getpnlbase());
-_mapcont = _getrectmap(_simbolo._getpnlcont());
-_mapfondo = _getrectmap(_simbolo._getpnlfondo());
-_mapimagen = _getrectmap(_simbolo._getimg());
-_maplinfo = _getrectmap(_simbolo._getlblinfo());
-_listasimbolos.Add(__c.createMap(new Object[]{(Object)("Props"),(Object)(_simbolo._buildpropsmap().getObject()),(Object)("p_base"),(Object)(_mapbase.getObject()),(Object)("p_cont"),(Object)(_mapcont.getObject()),(Object)("p_fondo"),(Object)(_mapfondo.getObject()),(Object)("p_img"),(Object)(_mapimagen.getObject()),(Object)("l_info"),(Object)(_maplinfo.getObject())}).getObject());
+_mapbase = _getrectmap(_simbolo._getbase());
+_mapcont = _getrectmap(_simbolo._getcontainer());
+_mapfondo = _getrectmap(_simbolo._getoverlay());
+_mapimagen = _getrectmap(_simbolo._getsymbolpanel());
+_maplinfo = _getrectmap(_simbolo._getlabel());
+_listasimbolos.Add(__c.createMap(new Object[]{(Object)("Props"),(Object)(_simbolo._getsymbolmap().getObject()),(Object)("p_base"),(Object)(_mapbase.getObject()),(Object)("p_cont"),(Object)(_mapcont.getObject()),(Object)("p_fondo"),(Object)(_mapfondo.getObject()),(Object)("p_img"),(Object)(_mapimagen.getObject()),(Object)("l_info"),(Object)(_maplinfo.getObject())}).getObject());
  };
  }
 ;
@@ -413,12 +413,12 @@ _schemelist.Initialize();
 _symbolslist.Initialize();
 _loaded = true;
 _version = constants._version_simbolos;
-_dimension = vp._dimension_rejilla;
+_dimension = vp._ancho_rejilla;
 _schemeleft = 0;
 _schemeright = 0;
 _schemetop = 0;
 _schemebottom = 0;
-_textsize = vp._altotextodefecto;
+_textsize = vp._alto_forma;
 return "";
 }
 public boolean  _isschemelargerthanpanel() throws Exception{
@@ -488,7 +488,7 @@ return managerdrawing._newdrawinglimits(getActivityBA(),_schemetop,_schemeleft,_
 }
 public String  _savefile() throws Exception{
 // The extension is appended here, so _filename is kept without it.
-__c.File.WriteString(vp._sharedfolder,_filename+constants._ext_esquema,_jsontext);
+__c.File.WriteString(vp._folderprojects,_filename+constants._ext_esquema,_jsontext);
 return "";
 }
 public String  _setdimension(int _value) throws Exception{
@@ -562,7 +562,7 @@ _mapplano = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _
 // Duplicate symbol maps are collapsed only for thumbnails. A full load keeps every entry,
 // duplicates included.
 if (_isthumbnail && utils._hasduplicatemaps(getActivityBA(),_listasimbolos)) { 
-_listasimbolosagrupados = utils._uniquemapslist(getActivityBA(),_listasimbolos);
+_listasimbolosagrupados = utils._getuniquemaps(getActivityBA(),_listasimbolos);
  }else {
 _listasimbolosagrupados = _listasimbolos;
  };

@@ -66,7 +66,7 @@ extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 /**
  * Walks every view under the main panel recursively and animates the text of each view tagged with
- * a clssymbol to vp._textheight over 300 ms.
+ * a clssymbol to vp._alto_forma over 300 ms.
  */
 public String  _animatetextsize() throws Exception{
 com.pelravo.unifilar.b4xmainpage _mp = null;
@@ -74,7 +74,7 @@ com.pelravo.unifilar.clssymbol _symbol = null;
 anywheresoftware.b4a.objects.B4XViewWrapper _panel = null;
 anywheresoftware.b4a.objects.B4XViewWrapper _view = null;
 anywheresoftware.b4a.BA.IterableList _lst_symbols = null;
-_mp = _b4xpages._getmainpage(ba);
+_mp = _b4xpages._mainpage(ba);
 _panel = _mp._pnlentorno;
 // One wrapper is reused for every view; setObject rebinds it on each pass.
 _view = new anywheresoftware.b4a.objects.B4XViewWrapper();
@@ -86,7 +86,7 @@ for (int i = (int) (0); (step3 > 0 && i <= limit3) || (step3 < 0 && i >= limit3)
 _view.setObject((android.view.View)(_lst_symbols.Get(i)));
 if (_view.getTag() instanceof com.pelravo.unifilar.clssymbol) { 
 _symbol = (com.pelravo.unifilar.clssymbol)(_view.getTag());
-_symbol.getTextView().SetTextSizeAnimated((int) (300),_vp._textheight);
+_symbol._getlabel().SetTextSizeAnimated((int) (300),_vp._alto_forma);
  };
  }
 };
@@ -97,7 +97,7 @@ public String  _applyrotationmode(com.pelravo.unifilar.clssymbol _symbol,String 
 int _mirrormode = 0;
 int _newmirrormode = 0;
 boolean _mustshowdialog = false;
-_mirrormode = _symbol.getMirrorMode();
+_mirrormode = _symbol._getvolteo();
 _newmirrormode = 0;
 _mustshowdialog = __c.False;
 // The case numbers follow the argument order: 0 none, 1 horizontal, 2 vertical, 3 both. Dropping
@@ -130,7 +130,7 @@ _refreshsymbol(_symbol);
  };
  };
 // The mode is stored only after the image has been updated.
-_symbol.setMirrorMode(_newmirrormode);
+_symbol._setvolteo(_newmirrormode);
 return "";
 }
 // Cycles the vertical mirror state; going back to unmirrored reloads the original image.
@@ -138,7 +138,7 @@ public String  _applyrotationmodevertical(com.pelravo.unifilar.clssymbol _symbol
 int _mirrormode = 0;
 int _newmirrormode = 0;
 boolean _mustshowdialog = false;
-_mirrormode = _symbol.getMirrorMode();
+_mirrormode = _symbol._getvolteo();
 _newmirrormode = 0;
 _mustshowdialog = __c.False;
 // Transitions are none to vertical, horizontal to both, vertical to none (reload), and both to
@@ -163,7 +163,7 @@ _mustshowdialog = __c.True;
 // Adding a vertical flip transforms the current bitmap, stores the mode and returns here.
 if (__c.Not(_mustshowdialog)) { 
 _fliphsymbolimage(_symbol);
-_symbol.setMirrorMode(_newmirrormode);
+_symbol._setvolteo(_newmirrormode);
 return "";
  };
 if (_mustshowdialog) { 
@@ -175,7 +175,7 @@ _flipsymbolimage(_symbol);
 _fliphsymbolimage(_symbol);
  };
  };
-_symbol.setMirrorMode(_newmirrormode);
+_symbol._setvolteo(_newmirrormode);
 return "";
 }
 /**
@@ -199,26 +199,26 @@ int _extraright = 0;
 int _extra = 0;
 int _pncount = 0;
 _id_symbol = _symbol._id_symbol();
-_positiontext = _infodrawing.getPositionText(ba,_id_symbol);
+_positiontext = _infodrawing._getpositiontext(ba,_id_symbol);
 _isempty = _text.equals("");
 _aux_neg = _positiontext==_datasymbols._position_data_bottom;
 _height = 0;
 _widthcalc = 0;
-_basedimensions = _datasymbols.getBaseDimensions(ba,_id_symbol);
+_basedimensions = _datasymbols._getbasedimensions(ba,_id_symbol);
 // A 4 dip margin is added to every measured size.
 _mergefix = __c.DipToCurrent((int) (4));
 _extraright = 0;
 _extra = 0;
-_symbol.setText(_text);
+_symbol._settext(_text);
 if (_aux_neg) { 
 _su = new anywheresoftware.b4a.objects.StringUtils();
-_height = (int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_symbol.getTextView().getObject()),BA.ObjectToCharSequence(_text))+_mergefix);
+_height = (int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_symbol._getlabel().getObject()),BA.ObjectToCharSequence(_text))+_mergefix);
  }else {
 // The width is the widest line plus the margin. For example, lines measuring 50 and 80 give 80
 // plus 4 dip.
 _cl = __c.Regex.Split("\\n",_text);
 for (String _ln : _cl) {
-_w = _functions.measureTextWidth(ba,_ln,_symbol.getTextView().getFont());
+_w = _functions._measuretextwidth(ba,_ln,_symbol._getlabel().getFont());
 _widthcalc = (int) (__c.Max(_widthcalc,_w));
  }
 _widthcalc = (int) (_widthcalc+_mergefix);
@@ -228,62 +228,62 @@ case 0: {
 if (__c.Not(_isempty)) { 
 // The new height is the text view's top plus the measured text height. The image view, panel and
 // back panel all take this height.
-_extra = (int) (_symbol.getTextView().getTop()+_height);
+_extra = (int) (_symbol._getlabel().getTop()+_height);
 if (_xui.getIsB4i()) { 
-_symbol.getImageView().setHeight(_extra);
-_symbol.getPanel().setHeight(_extra);
-_symbol.getBackPanel().setHeight(_extra);
-_symbol.getTextView().setTop((int) (__c.Round(_symbol.getPanel().getWidth()*_constants._desfase_lbl_info_inferior)));
-_symbol.getTextView().setHeight(_height);
-_symbol.getTextView().setLeft((int) (0));
+_symbol._getbase().setHeight(_extra);
+_symbol._getcontainer().setHeight(_extra);
+_symbol._getoverlay().setHeight(_extra);
+_symbol._getlabel().setTop((int) (__c.Round(_symbol._getcontainer().getWidth()*_constants._desfase_lbl_info_inferior)));
+_symbol._getlabel().setHeight(_height);
+_symbol._getlabel().setLeft((int) (0));
  };
  }else {
 // With empty text on B4A, the symbol returns to its base height and the text view gets the space
 // below its top.
 if (_xui.getIsB4A()) { 
 _extra = _basedimensions.Height;
-_height = (int) (_extra-_symbol.getTextView().getTop());
+_height = (int) (_extra-_symbol._getlabel().getTop());
  }else {
-_extra = _symbol.getImageView().getHeight();
-_height = _symbol.getTextView().getHeight();
-_symbol.getImageView().setHeight(_extra);
-_symbol.getPanel().setHeight(_extra);
-_symbol.getBackPanel().setHeight(_extra);
-_symbol.getTextView().setHeight(_height);
+_extra = _symbol._getbase().getHeight();
+_height = _symbol._getlabel().getHeight();
+_symbol._getbase().setHeight(_extra);
+_symbol._getcontainer().setHeight(_extra);
+_symbol._getoverlay().setHeight(_extra);
+_symbol._getlabel().setHeight(_height);
  };
  };
 // These sizes are applied on every platform, after the platform-specific branches.
-_symbol.getImageView().setHeight(_extra);
-_symbol.getPanel().setHeight(_extra);
-_symbol.getBackPanel().setHeight(_extra);
-_symbol.getTextView().setHeight(_height);
+_symbol._getbase().setHeight(_extra);
+_symbol._getcontainer().setHeight(_extra);
+_symbol._getoverlay().setHeight(_extra);
+_symbol._getlabel().setHeight(_height);
  break; }
 case 1: {
-_managerdrawing.SetSymbolText(ba,_symbol,_text);
-_pncount = _symbol.getPanel().getNumberOfViews();
+_managerdrawing._setsymboltext(ba,_symbol,_text);
+_pncount = _symbol._getcontainer().getNumberOfViews();
 // This requires the panel to have at least one child, because its last child is removed before the
 // symbol is added to the page again.
-_symbol.getPanel().GetView((int) (_pncount-1)).RemoveViewFromParent();
-_b4xpages._getmainpage(ba).addSymbolView(_symbol);
+_symbol._getcontainer().GetView((int) (_pncount-1)).RemoveViewFromParent();
+_b4xpages._mainpage(ba)._addsymbolview(_symbol);
  break; }
 default: {
 if (__c.Not(_isempty)) { 
-_extraright = (int) (_symbol.getTextView().getLeft()+_widthcalc);
+_extraright = (int) (_symbol._getlabel().getLeft()+_widthcalc);
  }else {
 _extraright = _basedimensions.Width;
-_widthcalc = (int) (_extraright-_symbol.getTextView().getLeft());
+_widthcalc = (int) (_extraright-_symbol._getlabel().getLeft());
  };
-_symbol.getImageView().setWidth(_extraright);
-_symbol.getPanel().setWidth(_extraright);
-_symbol.getBackPanel().setWidth(_extraright);
-_symbol.getTextView().setWidth(_widthcalc);
+_symbol._getbase().setWidth(_extraright);
+_symbol._getcontainer().setWidth(_extraright);
+_symbol._getoverlay().setWidth(_extraright);
+_symbol._getlabel().setWidth(_widthcalc);
  break; }
 }
 ;
 // On B4i the text layer must match the image view's size.
 if (_xui.getIsB4i()) { 
-_symbol.getTextLayer().setHeight(_symbol.getImageView().getHeight());
-_symbol.getTextLayer().setWidth(_symbol.getImageView().getWidth());
+_symbol._getlabel().setHeight(_symbol._getbase().getHeight());
+_symbol._getlabel().setWidth(_symbol._getbase().getWidth());
  };
 return "";
 }
@@ -291,7 +291,7 @@ return "";
 public String  _applyrotationstepreverse(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
 // The case numbers follow the argument order: 1-2 mean 90, 3-4 mean 180, 5-6 mean 270. A value of
 // 0, or any unlisted value, leaves the symbol unchanged.
-switch (BA.switchObjectToInt(_symbol.getRotationValue(),(int) (0),(int) (90),(int) (-270),(int) (180),(int) (-180),(int) (270),(int) (-90))) {
+switch (BA.switchObjectToInt(_symbol._getrotation(),(int) (0),(int) (90),(int) (-270),(int) (180),(int) (-180),(int) (270),(int) (-90))) {
 case 1:
 case 2: {
 _rotatesymbolimage(_symbol,(int) (270));
@@ -300,18 +300,18 @@ case 3:
 case 4: {
 // The text rotation is reset only for symbols without position text; the others keep their text
 // rotation.
-if (__c.Not(_infodrawing.hasPositionText(ba,_symbol._id_symbol()))) { 
-_symbol.getTextView().setRotation((float) (0));
+if (__c.Not(_infodrawing._haspositiontext(ba,_symbol._id_symbol()))) { 
+_symbol._getlabel().setRotation((float) (0));
  };
-// B4A applies two 90 steps directly. Other platforms call RotateSymbol(0) after each step.
+// B4A applies two 90 steps directly. Other platforms call _rotatesymbol(0) after each step.
 if (_xui.getIsB4A()) { 
 _rotatesymbolimage(_symbol,(int) (90));
 _rotatesymbolimage(_symbol,(int) (90));
  }else {
 _rotatesymbolimage(_symbol,(int) (90));
-_managerdrawing.RotateSymbol(ba,(int) (0),_symbol);
+_managerdrawing._rotatesymbol(ba,(int) (0),_symbol);
 _rotatesymbolimage(_symbol,(int) (90));
-_managerdrawing.RotateSymbol(ba,(int) (0),_symbol);
+_managerdrawing._rotatesymbol(ba,(int) (0),_symbol);
  };
  break; }
 case 5:
@@ -328,24 +328,24 @@ int _width_clone = 0;
 int _height_clone = 0;
 anywheresoftware.b4a.objects.collections.Map _extraval_clone = null;
 com.pelravo.unifilar.clssymbol _newsymbol = null;
-_mp = _b4xpages._getmainpage(ba);
-_height_clone = _symbol.getHeightValue();
-_width_clone = _symbol.getWidthValue();
+_mp = _b4xpages._mainpage(ba);
+_height_clone = _symbol._getheight();
+_width_clone = _symbol._getwidth();
 _extraval_clone = new anywheresoftware.b4a.objects.collections.Map();
 // The new Map is replaced by the symbol's own extra-data map, which is passed to the new symbol.
-_extraval_clone = _symbol.getExtraData();
+_extraval_clone = _symbol._getsymbolmap();
 _newsymbol = new com.pelravo.unifilar.clssymbol();
 _newsymbol._initialize(ba,_mp,"");
-_newsymbol._populate(_vsource,__c.True,_height_clone,_width_clone,_top_clone,_left_clone,_extraval_clone);
+_newsymbol._loadproperties(_vsource,__c.True,_height_clone,_width_clone,_top_clone,_left_clone,_extraval_clone);
 _fixbottomsymbolrotation(_newsymbol);
 // The new symbol is added to the page only in editing mode when is_clone is set. On B4i its text
 // layer is hidden in editing mode.
-if (_vp._iseditingmode) { 
+if (_vp._editardibujo) { 
 if (_xui.getIsB4i()) { 
-_newsymbol.getTextLayer().setVisible(__c.False);
+_newsymbol._getlabel().setVisible(__c.False);
  };
 if (_is_clone) { 
-_mp.addSymbolView(_newsymbol);
+_mp._addsymbolview(_newsymbol);
  };
  };
 return "";
@@ -395,15 +395,15 @@ return;
 case 0:
 this.state = 1;
 _id_symbol = _symbol._id_symbol();
-_positiontext = parent._infodrawing.getPositionText(ba,_id_symbol);
+_positiontext = parent._infodrawing._getpositiontext(ba,_id_symbol);
 // The rotation, rounded to the nearest 90, and the geometry are captured before the rotation is
 // undone, because every value read afterwards is unrotated.
-_previousrotation = parent._utils.roundToNearest90(ba,_symbol.getPanel().getRotation());
-_previousheight = _symbol.getHeightValue();
-_previouswidth = _symbol.getWidthValue();
-_previoustop = _symbol.getTopValue();
-_previousleft = _symbol.getLeftValue();
-_previousright = _symbol.getRightValue();
+_previousrotation = parent._utils._roundto90(ba,_symbol._getcontainer().getRotation());
+_previousheight = _symbol._getheight();
+_previouswidth = _symbol._getwidth();
+_previoustop = _symbol._gettop();
+_previousleft = _symbol._getleft();
+_previousright = _symbol._getright();
 _p = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _p = parent._xui.CreatePanel(ba,"");
 if (true) break;
@@ -417,7 +417,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-parent._views.showToast(ba,parent._b4xpages._getmainpage(ba).MessageView,parent._vp._localizer._localize("No disponible para este elemento"));
+parent._views._showtoast(ba,parent._b4xpages._mainpage(ba)._rootpanel,parent._vp._idioma.translate("No disponible para este elemento"));
 if (true) return ;
  if (true) break;
 
@@ -430,7 +430,7 @@ if (true) break;
 case 5:
 this.state = 10;
 // The dialog panel is 68% of the width by 150 dip in portrait, and 40% by 125 dip in landscape.
-if (parent._functions.isPortrait(ba)) { 
+if (parent._functions._isportrait(ba)) { 
 this.state = 7;
 }
 else {
@@ -439,12 +439,12 @@ this.state = 9;
 
 case 7:
 this.state = 10;
-_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),parent._functions.percentXToPixels(ba,68),Common.DipToCurrent((int) (150)));
+_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),parent._functions._percentxtocurrent(ba,68),Common.DipToCurrent((int) (150)));
  if (true) break;
 
 case 9:
 this.state = 10;
-_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),parent._functions.percentXToPixels(ba,40),Common.DipToCurrent((int) (125)));
+_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),parent._functions._percentxtocurrent(ba,40),Common.DipToCurrent((int) (125)));
  if (true) break;
 
 case 10:
@@ -455,7 +455,7 @@ if (true) break;
 case 11:
 this.state = 16;
 // The field is prefilled with the current text, or with the symbol group when the text is empty.
-if (_symbol.getTextView().getText().equals("")==parent.__c.False) { 
+if (_symbol._getlabel().getText().equals("")==parent.__c.False) { 
 this.state = 13;
 }
 else 
@@ -465,21 +465,21 @@ this.state = 15;
 
 case 13:
 this.state = 16;
-parent._txtinformacion.setText(_symbol.getTextView().getText());
+parent._txtinformacion.setText(_symbol._getlabel().getText());
  if (true) break;
 
 case 15:
 this.state = 16;
-parent._txtinformacion.setText(parent._datasymbols.getSymbolGroup(ba,_id_symbol));
+parent._txtinformacion.setText(parent._datasymbols._getsymbolgroup(ba,_id_symbol));
  if (true) break;
 
 case 16:
 this.state = 17;
-parent._dialog._initialize(ba,parent._b4xpages._getmainpage(ba).MessageView);
-parent._dialog.title = parent._vp._localizer._localize("Descripci\u00f3n");
+parent._dialog._initialize(ba,parent._b4xpages._mainpage(ba)._rootpanel);
+parent._dialog.title = parent._vp._idioma.translate("Descripci\u00f3n");
 parent._dialog.isEnabled = parent.__c.True;
 _rs = new anywheresoftware.b4a.keywords.Common.ResumableSubWrapper();
-_rs = parent._dialog.show(_p,parent._vp.storeKey,"",parent._vp._canceltext);
+_rs = parent._dialog.show(_p,parent._vp._texto_aceptar,"",parent._vp._texto_cancelar);
 // Execution resumes at state 61 when the dialog completes; result[0] holds the response.
 Common.WaitFor("complete", ba, this, _rs);
 this.state = 61;
@@ -502,7 +502,7 @@ this.state = 21;
 case 19:
 this.state = 22;
 _nuevotexto = parent._txtinformacion.getText();
-_symbol.setText(_nuevotexto);
+_symbol._settext(_nuevotexto);
 parent._applyrotationstep(_symbol,_nuevotexto);
  if (true) break;
 
@@ -561,7 +561,7 @@ if (true) break;
 
 case 28:
 this.state = 29;
-_symbol.setTopValue((int) (_previoustop+(_previousheight-_symbol.getHeightValue())));
+_symbol._settop((int) (_previoustop+(_previousheight-_symbol._getheight())));
 if (true) break;
 
 case 29:
@@ -572,7 +572,7 @@ this.state = 31;
 
 case 31:
 this.state = 32;
-_symbol.setLeftValue((int) (_previousleft));
+_symbol._setleft((int) (_previousleft));
  if (true) break;
 
 case 32:
@@ -593,14 +593,14 @@ this.state = 39;
 
 case 37:
 this.state = 40;
-_symbol.setTopValue((int) (_previoustop));
-_symbol.setLeftValue((int) (_previousleft+(_symbol.getWidthValue()-_previouswidth)));
+_symbol._settop((int) (_previoustop));
+_symbol._setleft((int) (_previousleft+(_symbol._getwidth()-_previouswidth)));
  if (true) break;
 
 case 39:
 this.state = 40;
-_symbol.setTopValue((int) (_previoustop));
-_symbol.setLeftValue((int) (_previousleft-(_symbol.getHeightValue()-_previousheight)));
+_symbol._settop((int) (_previoustop));
+_symbol._setleft((int) (_previousleft-(_symbol._getheight()-_previousheight)));
  if (true) break;
 
 case 40:
@@ -621,14 +621,14 @@ this.state = 47;
 
 case 45:
 this.state = 48;
-_symbol.setTopValue((int) (_previoustop));
-_symbol.setLeftValue((int) (_previousleft));
+_symbol._settop((int) (_previoustop));
+_symbol._setleft((int) (_previousleft));
  if (true) break;
 
 case 47:
 this.state = 48;
-_symbol.setTopValue((int) (_previoustop));
-_symbol.setLeftValue((int) (_previousright-_symbol.getPanel().getHeight()));
+_symbol._settop((int) (_previoustop));
+_symbol._setleft((int) (_previousright-_symbol._getcontainer().getHeight()));
  if (true) break;
 
 case 48:
@@ -637,8 +637,8 @@ if (true) break;
 
 case 50:
 this.state = 51;
-_symbol.setTopValue((int) (_previoustop));
-_symbol.setLeftValue((int) (_previousleft));
+_symbol._settop((int) (_previoustop));
+_symbol._setleft((int) (_previousleft));
  if (true) break;
 
 case 51:
@@ -666,14 +666,14 @@ if (true) break;
 
 case 56:
 this.state = 59;
-_symbol.setTopValue((int) (_previoustop+(_previousheight-_symbol.getHeightValue())));
-_symbol.setLeftValue((int) (_previousleft));
+_symbol._settop((int) (_previoustop+(_previousheight-_symbol._getheight())));
+_symbol._setleft((int) (_previousleft));
  if (true) break;
 
 case 58:
 this.state = 59;
-_symbol.setTopValue((int) (_previoustop));
-_symbol.setLeftValue((int) (_previousleft));
+_symbol._settop((int) (_previoustop));
+_symbol._setleft((int) (_previousleft));
  if (true) break;
 
 case 59:
@@ -694,12 +694,12 @@ if (true) break;
  * text that was at 180 back to 0.
  */
 public String  _fixbottomsymbolrotation(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
-if (__c.Not(_infodrawing.hasPositionText(ba,_symbol._id_symbol()))) { 
-if (_infodrawing.getPositionText(ba,_symbol._id_symbol())==_datasymbols._position_data_bottom) { 
-if (_symbol.getRotationValue()==180) { 
-_symbol.getTextView().setRotation((float) (180));
- }else if (_symbol.getTextView().getRotation()==180) { 
-_symbol.getTextView().setRotation((float) (0));
+if (__c.Not(_infodrawing._haspositiontext(ba,_symbol._id_symbol()))) { 
+if (_infodrawing._getpositiontext(ba,_symbol._id_symbol())==_datasymbols._position_data_bottom) { 
+if (_symbol._getrotation()==180) { 
+_symbol._getlabel().setRotation((float) (180));
+ }else if (_symbol._getlabel().getRotation()==180) { 
+_symbol._getlabel().setRotation((float) (0));
  };
  };
  };
@@ -713,14 +713,14 @@ bitmapcreatoreffects _bef = null;
 int _rot = 0;
 boolean _isspecial = false;
 _panel = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_panel = _symbol.getImagePanel();
+_panel = _symbol._getsymbolpanel();
 if (_panel.getNumberOfViews()==0) { 
 if (true) return "";};
 // The first child's tag must be a b4ximageview. An empty image panel leaves the symbol unchanged.
 _customview = (com.pelravo.unifilar.b4ximageview)(_panel.GetView((int) (0)).getTag());
 _data = new B4XViewWrapper.B4XBitmapWrapper();
 _data = _customview.getBitmap();
-_rot = _utils.roundToNearest90(ba,_symbol.getRotationValue());
+_rot = _utils._roundto90(ba,_symbol._getrotation());
 // At 0 or 180 the bitmap is mirrored; at 90 or 270 it is flipped, because the panel's rotation
 // swaps the image axes.
 _isspecial = _rot==0 || _rot==180 || _rot==-180;
@@ -743,7 +743,7 @@ B4XViewWrapper.B4XBitmapWrapper _data = null;
 B4XViewWrapper.B4XBitmapWrapper _flipped = null;
 com.pelravo.unifilar.b4ximageview _customview = null;
 _panel = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_panel = _symbol.getImagePanel();
+_panel = _symbol._getsymbolpanel();
 if (_panel.getNumberOfViews()==0) { 
 if (true) return "";};
 _customview = (com.pelravo.unifilar.b4ximageview)(_panel.GetView((int) (0)).getTag());
@@ -795,9 +795,9 @@ parent._onlogoloaded(_result,_symbol);
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
 // innerInitialize must run first, because it sets ba and creates the dialog and file handler. The
-// main page must already exist for its MessageView.
-_dialog._initialize(ba,_b4xpages._getmainpage(ba).MessageView);
-_dialog.title = _vp._localizer._localize("Descripci\u00f3n");
+// main page must already exist for its root panel.
+_dialog._initialize(ba,_b4xpages._mainpage(ba)._rootpanel);
+_dialog.title = _vp._idioma.translate("Descripci\u00f3n");
 _dialog.isEnabled = __c.True;
 _filehandler._initialize(ba);
 return "";
@@ -814,12 +814,12 @@ anywheresoftware.b4a.BA.IterableList _lst_symbols = null;
 anywheresoftware.b4a.objects.B4XViewWrapper _view = null;
 com.pelravo.unifilar.clssymbol _symboldata = null;
 _vsource = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_vsource = _b4xpages._getmainpage(ba)._pnlentorno;
+_vsource = _b4xpages._mainpage(ba)._pnlentorno;
 _idsymbol = _symbol._id_symbol();
 _typesymbol = "";
 if (_constants._lst_simbolos_comun.IndexOf((Object)(_idsymbol))>-1) { 
 _typesymbol = "Union";
- }else if (_infodrawing.hasPositionText(ba,_idsymbol)) { 
+ }else if (_infodrawing._haspositiontext(ba,_idsymbol)) { 
 _typesymbol = "Texto";
  }else if (_constants._lst_simbolos_otros.IndexOf((Object)(_idsymbol))>-1) { 
 _typesymbol = "Otros";
@@ -835,31 +835,31 @@ for (int _i = (int) (0); (step14 > 0 && _i <= limit14) || (step14 < 0 && _i >= l
 _view.setObject((android.view.View)(_lst_symbols.Get(_i)));
 if (_view.getTag() instanceof com.pelravo.unifilar.clssymbol) { 
 _symboldata = (com.pelravo.unifilar.clssymbol)(_view.getTag());
-// Only symbols whose selected state is the opposite of show are touched.
-if (_symboldata.getSelectedState()==__c.Not(_show)) { 
+// Only symbols whose visibility is the opposite of show are touched.
+if (_symboldata._isvisiblesymbol()==__c.Not(_show)) { 
 _idsymbol = _symboldata._id_symbol();
 switch (BA.switchObjectToInt(_typesymbol,"Union","Texto","Otros","Simbolo")) {
 case 0: {
 if (_constants._lst_simbolos_comun.IndexOf((Object)(_idsymbol))>-1) { 
-_symboldata.getImageView().setVisible(_show);
+_symboldata._setvisible(_show);
  };
  break; }
 case 1: {
-if (_infodrawing.hasPositionText(ba,_idsymbol)) { 
-_symboldata.getImageView().setVisible(_show);
+if (_infodrawing._haspositiontext(ba,_idsymbol)) { 
+_symboldata._setvisible(_show);
  };
  break; }
 case 2: {
 // Otros excludes symbols that have position text.
-if (_constants._lst_simbolos_otros.IndexOf((Object)(_idsymbol))>-1&&_infodrawing.hasPositionText(ba,_idsymbol)==__c.False) { 
-_symboldata.getImageView().setVisible(_show);
+if (_constants._lst_simbolos_otros.IndexOf((Object)(_idsymbol))>-1&&_infodrawing._haspositiontext(ba,_idsymbol)==__c.False) { 
+_symboldata._setvisible(_show);
  };
  break; }
 case 3: {
 // Simbolo covers anything in neither list, including symbols with position text.
 if (_constants._lst_simbolos_otros.IndexOf((Object)(_idsymbol))==-1) { 
 if (_constants._lst_simbolos_comun.IndexOf((Object)(_idsymbol))==-1) { 
-_symboldata.getImageView().setVisible(_show);
+_symboldata._setvisible(_show);
  };
  };
  break; }
@@ -876,15 +876,15 @@ int _posx = 0;
 int _posy = 0;
 // The anchor x is the right edge when there is no text. Otherwise it is the left edge plus the
 // image panel width, which leaves the text out. The anchor y is the bottom edge.
-_posx = _symbol.getTextView().getText().equals("") ? _symbol.getRightValue() : _symbol.getLeftValue()+_symbol.getImagePanel().getWidth();
-_posy = _symbol.getTopValue()+_symbol.getHeightValue();
-_b4xpages._getmainpage(ba).pageSymbols.setPageLayout(_posx,_posy,__c.True,_symbol,__c.True);
+_posx = _symbol._getlabel().getText().equals("") ? _symbol._getright() : _symbol._getleft()+_symbol._getsymbolpanel().getWidth();
+_posy = _symbol._gettop()+_symbol._getheight();
+_b4xpages._mainpage(ba)._pagesymbols._setrangestate(_posx,_posy,__c.True,_symbol,__c.True);
 _b4xpages._navigate(ba,"pgSymbols");
 return "";
 }
 /**
  * A failed load changes nothing. On success the file is stored as the symbol id plus the image
- * extension in vp.directory, and a new symbol is populated at the old geometry.
+ * extension in vp._symbolsdir, and a new symbol is populated at the old geometry.
  */
 public String  _onlogoloaded(com.pelravo.unifilar.filehandler._loadresult _result,com.pelravo.unifilar.clssymbol _symbol) throws Exception{
 boolean _ispng = false;
@@ -899,27 +899,27 @@ com.pelravo.unifilar.clssymbol _newsymbol = null;
 if (_result.Success) { 
 _ispng = _result.MimeType.equals("image/png");
 _filename = __c.SmartStringFormatter("",""+__c.SmartStringFormatter("",(Object)(_symbol._id_symbol())))+__c.SmartStringFormatter("",(Object)(_constants._ext_simbolos_img));
-_height = _symbol.getHeightValue();
-_width = _symbol.getWidthValue();
-_top = _symbol.getTopValue();
-_left = _symbol.getLeftValue();
+_height = _symbol._getheight();
+_width = _symbol._getwidth();
+_top = _symbol._gettop();
+_left = _symbol._getleft();
 _extraval = new anywheresoftware.b4a.objects.collections.Map();
-_extraval = _symbol.getExtraData();
-_mp = _b4xpages._getmainpage(ba);
-_mp.mediaManager._initialize(ba);
-_mp.mediaManager.pendingCount = (int) (0);
+_extraval = _symbol._getsymbolmap();
+_mp = _b4xpages._mainpage(ba);
+_mp._mediamanager._initialize(ba);
+_mp._mediamanager._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = (int) (0);
 // The copy must come first, because savebitmapaspng reads and rewrites the copied file.
-__c.File.Copy(_result.Dir,_result.FileName,_vp.directory,_filename);
+__c.File.Copy(_result.Dir,_result.FileName,_vp._symbolsdir,_filename);
 if (_ispng==__c.False) { 
 _savebitmapaspng(_filename);
  };
-_views.showToast(ba,_mp.MessageView,__c.SmartStringFormatter("",(Object)(_vp._localizer._localize("Guardando logo")))+"...");
-_mp.editSymbol._refreshsymbolsize(_symbol);
-_mp.pageSymbols.MessageView.RemoveAllViews();
-_mp.pageSymbols._aa_cargarlayout();
+_views._showtoast(ba,_mp._rootpanel,__c.SmartStringFormatter("",(Object)(_vp._idioma.translate("Guardando logo")))+"...");
+_mp._symboleditor._refreshsymbolsize(_symbol);
+_mp._pagesymbols._rootpanel.RemoveAllViews();
+_mp._pagesymbols._aa_cargarlayout();
 _newsymbol = new com.pelravo.unifilar.clssymbol();
 _newsymbol._initialize(ba,_mp,"");
-_newsymbol._populate(_mp._pnlentorno,__c.True,_height,_width,_top,_left,_extraval);
+_newsymbol._loadproperties(_mp._pnlentorno,__c.True,_height,_width,_top,_left,_extraval);
  };
 return "";
 }
@@ -932,7 +932,7 @@ bitmapcreatoreffects _bef = null;
 int _rot = 0;
 boolean _isspecial = false;
 _panel = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_panel = _symbol.getImagePanel();
+_panel = _symbol._getsymbolpanel();
 if (_panel.getNumberOfViews()==0) { 
 if (true) return "";};
 _firstview = new anywheresoftware.b4a.objects.B4XViewWrapper();
@@ -942,7 +942,7 @@ _data = new B4XViewWrapper.B4XBitmapWrapper();
 _data = _customview.getBitmap();
 _bef = new bitmapcreatoreffects();
 _bef._initialize(ba);
-_rot = _utils.roundToNearest90(ba,_symbol.getRotationValue());
+_rot = _utils._roundto90(ba,_symbol._getrotation());
 _isspecial = _rot==0 || _rot==180 || _rot==-180;
 // This uses the opposite pairing to fliphsymbolimage: flip at 0 or 180, mirror at 90 or 270.
 if (_isspecial) { 
@@ -953,9 +953,9 @@ _customview.setBitmap(_bef.mirrorBitmap(_data));
 return "";
 }
 public String  _refreshsymbolsize(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
-_symbol.updateSizeInfo();
-if (_infodrawing.hasSymbolView(ba)==__c.False) { 
-_b4xpages._getmainpage(ba).showToolbarMenu();
+_symbol._updatesizeinfo();
+if (_infodrawing._hassymbolview(ba)==__c.False) { 
+_b4xpages._mainpage(ba)._showtoolbarmenu();
  };
 return "";
 }
@@ -964,14 +964,14 @@ com.pelravo.unifilar.b4xmainpage _mp = null;
 anywheresoftware.b4a.objects.B4XViewWrapper _panel = null;
 String _filename = "";
 anywheresoftware.b4a.objects.collections.Map _extra = null;
-_mp = _b4xpages._getmainpage(ba);
+_mp = _b4xpages._mainpage(ba);
 _panel = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_panel = _symbol.getImagePanel();
+_panel = _symbol._getsymbolpanel();
 _filename = _symbol._id_symbol()+_constants._ext_simbolos_img;
 _extra = new anywheresoftware.b4a.objects.collections.Map();
 // The callback target is the symbol, with background 0 and a fade duration of 0.
-_extra = __c.createMap(new Object[]{(Object)(_mp.mediaManager._request_callback),(Object)(_symbol),(Object)(_mp.mediaManager._request_background),(Object)(0),(Object)(_mp.mediaManager._request_fade_animation_duration),(Object)(0)});
-_mp.mediaManager.requestImage(_panel,_vp.directory,_filename,"image/png",_extra);
+_extra = __c.createMap(new Object[]{(Object)(_mp._mediamanager._request_callback),(Object)(_symbol),(Object)(_mp._mediamanager._request_background),(Object)(0),(Object)(_mp._mediamanager._request_fade_animation_duration),(Object)(0)});
+_mp._mediamanager._setmediafromfile(_panel,_vp._symbolsdir,_filename,"image/png",_extra);
 return "";
 }
 // Rotates the symbol panel by the given angle (90 or 270) and swaps the image width and height.
@@ -982,10 +982,10 @@ int _height = 0;
 int _width = 0;
 int _x = 0;
 int _y = 0;
-_rot = _utils.roundToNearest90(ba,_symbol.getRotationValue());
+_rot = _utils._roundto90(ba,_symbol._getrotation());
 _rotation = 0;
-_height = _symbol.getImageView().getHeight();
-_width = _symbol.getImageView().getWidth();
+_height = _symbol._getbase().getHeight();
+_width = _symbol._getbase().getWidth();
 _x = 0;
 _y = 0;
 // The offset is half the difference between the image's width and height. For example, width 100
@@ -1041,21 +1041,21 @@ _y = 0;
 // On B4i the rotation is the rounded sum instead, with 360 or -360 folded to 0. For example, 270
 // plus 90 gives 0.
 if (_xui.getIsB4i()) { 
-_rotation = _utils.roundToNearest90(ba,_rot+_angle);
+_rotation = _utils._roundto90(ba,_rot+_angle);
 if ((_rotation==360) || (_rotation==-360)) { 
 _rotation = (int) (0);};
  };
-_symbol.getPanel().setRotation((float) (_rotation));
-_symbol.getPanel().setTop(_y);
-_symbol.getPanel().setLeft(_x);
+_symbol._getcontainer().setRotation((float) (_rotation));
+_symbol._getcontainer().setTop(_y);
+_symbol._getcontainer().setLeft(_x);
 // Width and height are swapped on every call, so two 90 steps restore the original size.
-_symbol.getImageView().setHeight(_width);
-_symbol.getImageView().setWidth(_height);
+_symbol._getbase().setHeight(_width);
+_symbol._getbase().setWidth(_height);
 if (_xui.getIsB4i()) { 
-_symbol.getTextLayer().setHeight(_symbol.getImageView().getHeight());
-_symbol.getTextLayer().setWidth(_symbol.getImageView().getWidth());
+_symbol._getlabel().setHeight(_symbol._getbase().getHeight());
+_symbol._getlabel().setWidth(_symbol._getbase().getWidth());
  };
-_symbol.setRotationValue(_rotation);
+_symbol._setrotation(_rotation);
 return "";
 }
 // Re-encodes the stored image file as PNG.
@@ -1063,11 +1063,11 @@ public String  _savebitmapaspng(String _filename) throws Exception{
 B4XViewWrapper.B4XBitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 _bmp = new B4XViewWrapper.B4XBitmapWrapper();
-_bmp = _xui.LoadBitmap(_vp.directory,_filename);
+_bmp = _xui.LoadBitmap(_vp._symbolsdir,_filename);
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // The bitmap is fully loaded before OpenOutput truncates the same file. Reversing the order would
 // read an emptied file. The quality 100 is ignored for PNG.
-_out = __c.File.OpenOutput(_vp.directory,_filename,__c.False);
+_out = __c.File.OpenOutput(_vp._symbolsdir,_filename,__c.False);
 _bmp.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
 return "";
@@ -1089,9 +1089,9 @@ _rotatesymbolimage(_symbol,(int) (90));
 _rotatesymbolimage(_symbol,(int) (90));
  }else {
 _rotatesymbolimage(_symbol,(int) (90));
-_managerdrawing.RotateSymbol(ba,(int) (0),_symbol);
+_managerdrawing._rotatesymbol(ba,(int) (0),_symbol);
 _rotatesymbolimage(_symbol,(int) (90));
-_managerdrawing.RotateSymbol(ba,(int) (0),_symbol);
+_managerdrawing._rotatesymbol(ba,(int) (0),_symbol);
  };
  break; }
 case 5:
@@ -1111,10 +1111,10 @@ anywheresoftware.b4a.BA.IterableList _lst_symbols = null;
 clssymbol _symbol = null;
 // This is a no-op when there is no symbol view. Symbols with position text take the down flag and
 // the others the up flag, stored as 1 or 0.
-if (_infodrawing.hasSymbolView(ba)==__c.False) { 
+if (_infodrawing._hassymbolview(ba)==__c.False) { 
 if (true) return "";};
 _mainpanel = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_mainpanel = _b4xpages._getmainpage(ba)._pnlentorno;
+_mainpanel = _b4xpages._mainpage(ba)._pnlentorno;
 _textupval = _textupvisible ? 1 : 0;
 _textdownval = _textdownvisible ? 1 : 0;
 _view = new anywheresoftware.b4a.objects.B4XViewWrapper();
@@ -1126,10 +1126,10 @@ for (int _i = (int) (0); (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limi
 _view.setObject((android.view.View)(_lst_symbols.Get(_i)));
 if (_view.getTag() instanceof com.pelravo.unifilar.clssymbol) { 
 _symbol = (com.pelravo.unifilar.clssymbol)(_view.getTag());
-if (_infodrawing.hasPositionText(ba,_symbol._id_symbol())) { 
-_symbol.setTextSizeValue(_textdownval);
+if (_infodrawing._haspositiontext(ba,_symbol._id_symbol())) { 
+_symbol._settextsizevalue(_textdownval);
  }else {
-_symbol.setTextSizeValue(_textupval);
+_symbol._settextsizevalue(_textupval);
  };
  };
  }
@@ -1137,7 +1137,7 @@ _symbol.setTextSizeValue(_textupval);
 return "";
 }
 /**
- * Marks every symbol as selected and shows its text layer.
+ * Shows every symbol and its text layer.
  */
 public String  _showallsymbols() throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _mainpanel = null;
@@ -1145,7 +1145,7 @@ anywheresoftware.b4a.objects.B4XViewWrapper _view = null;
 anywheresoftware.b4a.BA.IterableList _lst_symbols = null;
 clssymbol _symbol = null;
 _mainpanel = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_mainpanel = _b4xpages._getmainpage(ba)._pnlentorno;
+_mainpanel = _b4xpages._mainpage(ba)._pnlentorno;
 _view = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _lst_symbols = _mainpanel.GetAllViewsRecursive();
 {
@@ -1155,8 +1155,8 @@ for (int _i = (int) (0); (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limi
 _view.setObject((android.view.View)(_lst_symbols.Get(_i)));
 if (_view.getTag() instanceof com.pelravo.unifilar.clssymbol) { 
 _symbol = (com.pelravo.unifilar.clssymbol)(_view.getTag());
-_symbol.setSelectedState(__c.True);
-_symbol.getTextLayer().setVisible(__c.True);
+_symbol._setvisible(__c.True);
+_symbol._getlabel().setVisible(__c.True);
  };
  }
 };

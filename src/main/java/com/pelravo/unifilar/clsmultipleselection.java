@@ -114,11 +114,11 @@ for (_i = (int) (0); (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5);
 _symbol = (_positionsymbol)(selectedPositions.Get(_i));
 // The offset is relative to the dragged symbol. A symbol at (100, 50) dragged by one at (80, 40)
 // stores (20, 10), so a later move to (200, 300) places it at (220, 310).
-_symbol.deltaX = (float) (_symbol.Symbol.getX()-_symbol_to_move.getX());
-_symbol.deltaY = (float) (_symbol.Symbol.getY()-_symbol_to_move.getY());
+_symbol.deltaX = (float) (_symbol.Symbol._getleft()-_symbol_to_move._getleft());
+_symbol.deltaY = (float) (_symbol.Symbol._gettop()-_symbol_to_move._gettop());
 // The dragged symbol is recognised by equal X, equal Y and equal id together. Every other selected
 // entry counts as added, while the offsets are still stored for all entries.
-_isymbol_to_move = (boolean)((_symbol.Symbol.getX()==_symbol_to_move.getX() && _symbol.Symbol.getY()==_symbol_to_move.getY() && _symbol.Symbol._id_symbol().equals(_symbol_to_move._id_symbol())));
+_isymbol_to_move = (boolean)((_symbol.Symbol._getleft()==_symbol_to_move._getleft() && _symbol.Symbol._gettop()==_symbol_to_move._gettop() && _symbol.Symbol._id_symbol().equals(_symbol_to_move._id_symbol())));
 if (_isymbol_to_move==__c.False) { 
 _added++;
 _aux.Add((Object)(_symbol));
@@ -169,7 +169,7 @@ final int step2 = 1;
 final int limit2 = (int) (selectedPositions.getSize()-1);
 for (_i = (int) (0); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))) {
 _symbol = (_positionsymbol)(selectedPositions.Get(_i));
-_symbol.Symbol.getIcon().setVisible(__c.False);
+_symbol.Symbol._setvisible(__c.False);
  }
 };
 return "";
@@ -199,12 +199,12 @@ while (index10 < groupLen10) {
 _symbol = (_positionsymbol)(group10.Get(index10));
 index10++;
 // The float sum is truncated by the int cast, so 220.7 becomes 220.
-_symbol.Symbol.getPanel().setLeft((int) (_newx+_symbol.deltaX));
-_symbol.Symbol.getPanel().setTop((int) (_newy+_symbol.deltaY));
-// The label is placed at the panel's left and top after the panel has moved, so this order
-// matters.
-_symbol.Symbol.getLabel().setLeft(_symbol.Symbol.getPanel().getLeft());
-_symbol.Symbol.getLabel().setTop(_symbol.Symbol.getPanel().getTop());
+_symbol.Symbol._gettargetview().setLeft((int) (_newx+_symbol.deltaX));
+_symbol.Symbol._gettargetview().setTop((int) (_newy+_symbol.deltaY));
+// The base is placed at the target view's left and top after the target view has moved, so this
+// order matters.
+_symbol.Symbol._getbase().setLeft(_symbol.Symbol._gettargetview().getLeft());
+_symbol.Symbol._getbase().setTop(_symbol.Symbol._gettargetview().getTop());
  }
  };
 return "";
@@ -261,7 +261,7 @@ final int limit2 = (int) (0);
 // equal entry is removed. Matching needs the same id and the same coordinates.
 for (_i = (int) (selectedPositions.getSize()-1); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))) {
 _position = (_positionsymbol)(selectedPositions.Get(_i));
-if (_position.Symbol._id_symbol().equals(_symbol._id_symbol()) && _position.Symbol.getX()==_symbol.getX() && _position.Symbol.getY()==_symbol.getY()) { 
+if (_position.Symbol._id_symbol().equals(_symbol._id_symbol()) && _position.Symbol._getleft()==_symbol._getleft() && _position.Symbol._gettop()==_symbol._gettop()) { 
 selectedPositions.RemoveAt(_i);
 return "";
  };

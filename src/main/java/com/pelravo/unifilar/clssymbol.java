@@ -109,8 +109,8 @@ this.ba.raiseEvent2(null, true, "class_globals", false);
 public String  _addlabelview() throws Exception{
 int _altura = _pnlcontenedor.getHeight();
 int _anchura = _pnlcontenedor.getWidth();
-_lblinfo = xuiviewsutils._createlabel(ba);
-_lblinfo.setTextSize(vp._textheight);
+_lblinfo = xuiviewsutils._createlabelview(ba);
+_lblinfo.setTextSize(vp._alto_forma);
 int _left = 0;
 int _top = 0;
 switch (BA.switchObjectToInt(_position_type,datasymbols._position_data_bottom,datasymbols._position_data_text)) {
@@ -227,7 +227,7 @@ _volteocambiaalto = _issquare();
 _es_height = _getgridheight();
 _es_width = _getgridwidth();
 // fall back to the empty symbol when its image file is missing
-if (!File.Exists(vp._subtitletext,Common.SmartStringFormatter("",_mid_symbol)+Common.SmartStringFormatter("",constants._ext_simbolos_img))) { 
+if (!File.Exists(vp._symbolsdir,Common.SmartStringFormatter("",_mid_symbol)+Common.SmartStringFormatter("",constants._ext_simbolos_img))) { 
 _mid_symbol = constants._simbolo_sin_simbolo;
  };
 _createsymbolview();
@@ -307,8 +307,8 @@ return "";
 }
 
 public int  _getgridwidth() throws Exception{
-String _symboltype = infodrawing._getsymboltype(ba,_mid_symbol);
-return infodrawing._getgridwidth(ba,_symboltype);
+String _symboltype = infodrawing._getgriddimensions(ba,_mid_symbol);
+return infodrawing._getsecondnumber(ba,_symboltype);
 }
 
 public String  _createsymbolview() throws Exception{
@@ -460,7 +460,7 @@ return _gettop()>=(int) (_drawing.getTop()-_height*0.8)
  * Returning false for an editing or locked symbol leaves the touch unconsumed, so nothing moves.
  */
 public boolean  _panel1_touch(Object _su,int _action,float _x,float _y,Object _motionevent) throws Exception{
-if (vp._iseditingsymbol) { 
+if (vp._editardibujo) { 
 return __c.False;};
 if (_anchorsimbolo==constants._simbolo_bloqueado) { 
 return __c.False;};
@@ -471,8 +471,8 @@ _main1._undomanager._savestate(_main1._createundodata());
 _cordx = (int) (_x);
 _cordy = (int) (_y);
 if (vp._isoverlay) { 
-_main1._multipleselection._selectsymbol(this);
-_is_group_selection_drag = _main1._multipleselection._isgroupselection();
+_main1._multipleselection._preparemovingpositions(this);
+_is_group_selection_drag = _main1._multipleselection._ismoving();
  }else {
 _is_group_selection_drag = __c.False;
  };
@@ -484,10 +484,10 @@ _targetview.setTop((int) (_targetview.getTop()+_y-_cordy));
 _mbase.setLeft(_targetview.getLeft());
 _mbase.setTop(_targetview.getTop());
 if (_is_group_selection_drag) { 
-_main1._multipleselection._moveselection(_mbase.getLeft(),_mbase.getTop());
+_main1._multipleselection._moveselectedsymbols(_mbase.getLeft(),_mbase.getTop());
  }else {
 _pnloverlay.setVisible(__c.True);
-drawinggridandcross._updategrid(ba,_main1._canvasmain,this,__c.True);
+drawinggridandcross._drawsymbolcross(ba,_main1._canvasmain,this,__c.True);
  };
  }else if (_action==_action_up) { 
 if (B4XViewWrapper.XUI.getIsB4i()) { 
@@ -499,16 +499,16 @@ _mbase.setTop(_targetview.getTop());
 // A free-position symbol stops here: no snap through rotatesymbol and no second undo save.
 if (_posicion_forzada==constants._posicion_libre) { 
 _pnloverlay.setVisible(__c.False);
-drawinggridandcross._updategrid(ba,_main1._canvasmain,this,__c.False);
+drawinggridandcross._drawsymbolcross(ba,_main1._canvasmain,this,__c.False);
 return __c.True;
  };
 if (_is_group_selection_drag) { 
 managerdrawing._rotatesymbol(ba,(int) (0),this);
-_main1._multipleselection._moveselection(_mbase.getLeft(),_mbase.getTop());
+_main1._multipleselection._moveselectedsymbols(_mbase.getLeft(),_mbase.getTop());
  }else {
 managerdrawing._rotatesymbol(ba,(int) (150),this);
 _pnloverlay.setVisible(__c.False);
-drawinggridandcross._updategrid(ba,_main1._canvasmain,this,__c.False);
+drawinggridandcross._drawsymbolcross(ba,_main1._canvasmain,this,__c.False);
  };
 // Saved again after the snap so the final position can also be undone.
 _main1._undomanager._savestate(_main1._createundodata());
@@ -542,8 +542,8 @@ return _rotation;
 }
 
 public int  _getgridheight() throws Exception{
-String _symboltype = infodrawing._getsymboltype(ba,_mid_symbol);
-return infodrawing._getgridheight(ba,_symboltype);
+String _symboltype = infodrawing._getgriddimensions(ba,_mid_symbol);
+return infodrawing._getfirstnumber(ba,_symboltype);
 }
 
 public String  _setalignment(String _value) throws Exception{
@@ -622,6 +622,22 @@ public String  _gettext() throws Exception{
 return _simbolo_texto;
 }
 
+public String  _settextsizevalue(int _value) throws Exception{
+// The value scales the default text height: 1 shows the text at its default size and 0 hides it.
+_lblinfo.setTextSize((float) (_value*vp._alto_forma));
+return "";
+}
+
+public String  _updatesizeinfo() throws Exception{
+// Reads again the values that loadproperties derives from the id and the rotation, after either
+// has changed.
+_ndiseno = _isrotated();
+_volteocambiaalto = _issquare();
+_es_height = _getgridheight();
+_es_width = _getgridwidth();
+return "";
+}
+
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception{
 BA.senderHolder.set(sender);
@@ -659,7 +675,7 @@ state = 1;
 _mediamanager = b4xpages._mainpage(ba)._mediamanager;
 _extramediamanager = new Map();
 _extramediamanager = Common.createMap(new Object[]{(Object)(_mediamanager._request_callback),(Object)(parent),(Object)(_mediamanager._request_background),(Object)(0),(Object)(_mediamanager._request_fade_animation_duration),(Object)(0)});
-_mediamanager._setmediafromfile(parent._pnlsimbolo,vp._subtitletext,parent._mid_symbol+constants._ext_simbolos_img,"image/png",_extramediamanager);
+_mediamanager._setmediafromfile(parent._pnlsimbolo,vp._symbolsdir,parent._mid_symbol+constants._ext_simbolos_img,"image/png",_extramediamanager);
 // Resumes when smm_mediaready is raised for pnlsimbolo. result[0] holds the success flag and
 // result[1] the media.
 Common.WaitFor("smm_mediaready", ba, this, parent._pnlsimbolo.getObject());
@@ -668,7 +684,7 @@ return;
 
 case 1:
 this.state = 14;
-// On failure no symbolmanager call is made.
+// On failure no symbol editor call is made.
 if (_success) {
 this.state = 3;
 }
@@ -680,8 +696,8 @@ continue;
 
 case 4:
 this.state = 13;
-// Each flip value leads to a different symbolmanager call. volteo_no, and values matching none of
-// the cases, lead to no call.
+// Each flip value leads to a different symbol editor call, which flips the loaded image. volteo_no,
+// and values matching none of the cases, lead to no call.
 switch (BA.switchObjectToInt(parent._volteo,constants._volteo_no,constants._volteo_horizontal,constants._volteo_vertical,constants._volteo_horizontal_vertical)) {
 case 0: {
 this.state = 6;
@@ -704,17 +720,17 @@ continue;
 
 case 8:
 this.state = 13;
-b4xpages._mainpage(ba)._symbolmanager._onsymbolselected(parent);
+b4xpages._mainpage(ba)._symboleditor._refreshsymbol(parent);
 continue;
 
 case 10:
 this.state = 13;
-b4xpages._mainpage(ba)._symbolmanager._onsymbolmoved(parent);
+b4xpages._mainpage(ba)._symboleditor._fliphsymbolimage(parent);
 continue;
 
 case 12:
 this.state = 13;
-b4xpages._mainpage(ba)._symbolmanager._onsymboldeleted(parent);
+b4xpages._mainpage(ba)._symboleditor._flipsymbolimage(parent);
 continue;
 
 case 13:

@@ -46,7 +46,7 @@ public xuiviewsutils _xuiviewsutils = null;
 public static String  _recordusagetoday(anywheresoftware.b4a.BA ba) throws Exception{
 String _todaydate = DateTime.Date(DateTime.getNow());
 // The default never matches a formatted date, so the first run counts as a new day.
-String _datadateinsettings = BA.ObjectToString(vp.keyValueStore.getValueOrDefault((Object)("DataToday"),(Object)("no saved")));
+String _datadateinsettings = BA.ObjectToString(vp._keyvaluestore._getdefault("DataToday",(Object)("no saved")));
 int _usersperdaylimit = constants._users_per_day_limit;
 // Read before the date check; a counter that was never stored reads as 0.
 int _count = _readcounterusesperday(ba);
@@ -62,13 +62,13 @@ _count = (int) (1);
 _count = (int) (1);
 // The date is stored only when the day changes. It is compared as a formatted string, so changing
 // the date format also looks like a new day.
-vp.keyValueStore.PutValue((Object)("DataToday"),(Object)(_todaydate));
+vp._keyvaluestore._put("DataToday",(Object)(_todaydate));
  };
-vp.keyValueStore.PutValue((Object)("CounterUsesPerDay"),(Object)(_count));
+vp._keyvaluestore._put("CounterUsesPerDay",(Object)(_count));
 anywheresoftware.b4a.keywords.Common.LogImpl("317432597","CounterUsesPerDay: "+BA.NumberToString(_count),0);
 return "";
 }
 public static int  _readcounterusesperday(anywheresoftware.b4a.BA ba) throws Exception{
-return (int) (BA.ObjectToNumber(vp.keyValueStore.getValueOrDefault((Object)("CounterUsesPerDay"),(Object)(0))));
+return (int) (BA.ObjectToNumber(vp._keyvaluestore._getdefault("CounterUsesPerDay",(Object)(0))));
 }
 }

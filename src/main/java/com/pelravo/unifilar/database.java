@@ -57,7 +57,7 @@ String _folderimages = "";
 anywheresoftware.b4a.objects.RuntimePermissions _permit = null;
 // The symbols folder name is the current symbol folder count, so a different count points to a
 // different folder under the internal directory.
-vp._symbolsfolder /*String*/  = anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),BA.NumberToString(datasymbols._symbolfoldercount));
+vp._symbolsdir /*String*/  = anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),BA.NumberToString(datasymbols._symbolfoldercount));
 _permit = new anywheresoftware.b4a.objects.RuntimePermissions();
 _folder = "";
 _folder = _permit.GetSafeDirDefaultExternal("proyectos");
@@ -65,18 +65,18 @@ _folderimages = "";
 _folderimages = _permit.GetSafeDirDefaultExternal("imagenes");
 // Requires _process_globals to have created xui first, or getDefaultFolder fails on null.
 vp._folderprojects /*String*/  = xui.getDefaultFolder()+"/proyectos";
-vp._folderimages /*String*/  = xui.getDefaultFolder()+"/imagenes";
+vp._path_imagenes /*String*/  = xui.getDefaultFolder()+"/imagenes";
 if (anywheresoftware.b4a.keywords.Common.File.Exists(vp._folderprojects /*String*/ ,"")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.MakeDir(vp._folderprojects /*String*/ ,"");
  };
-if (anywheresoftware.b4a.keywords.Common.File.Exists(vp._folderimages /*String*/ ,"")==anywheresoftware.b4a.keywords.Common.False) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(vp._folderimages /*String*/ ,"");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(vp._path_imagenes /*String*/ ,"")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(vp._path_imagenes /*String*/ ,"");
  };
 // Move the files found in the external folders into the default folders
 try { 
 // If projects throws, images is never attempted, and the files already moved stay moved.
 _copyfiles(_ba,_folder,vp._folderprojects /*String*/ );
-_copyfiles(_ba,_folderimages,vp._folderimages /*String*/ );
+_copyfiles(_ba,_folderimages,vp._path_imagenes /*String*/ );
  } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
@@ -94,7 +94,7 @@ return "";
 }
 public static String  _initstringsdb(anywheresoftware.b4a.BA _ba) throws Exception{
 // Re-initialized on every call, always from the read-only assets copy.
-vp._localizer._initialize(_ba.processBA != null ? _ba.processBA : _ba,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"strings.db");
+vp._idioma._initialize(_ba.processBA != null ? _ba.processBA : _ba,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"strings.db");
 return "";
 }
 // Moves every file of folder fi into folder fo

@@ -89,7 +89,7 @@ _parentpanel = _ppanel;
 _panel = _xui.CreatePanel(ba,"");
 _panel.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // transparent touch panel placed over the parent panel on the main page root
-b4xpages.GetPageRoot(ba,b4xpages.GetMainPage(ba)).AddView((android.view.View)(_panel.getObject()),_ppanel.getLeft(),_ppanel.getTop(),_ppanel.getWidth(),_ppanel.getHeight());
+b4xpages.GetPageRoot(ba,b4xpages._mainpage(ba)).AddView((android.view.View)(_panel.getObject()),_ppanel.getLeft(),_ppanel.getTop(),_ppanel.getWidth(),_ppanel.getHeight());
 // MotionEvent action codes
 _action_down = (int) (0);
 _action_move = (int) (2);
@@ -118,8 +118,8 @@ if (_action==_action_down) {
 _touchstartx = (int) (_x);
 _touchstarty = (int) (_y);
 // The page view is hidden while dragging and fades back in on release.
-b4xpages.GetMainPage(ba).pageView.setVisible(anywheresoftware.b4a.keywords.Common.False);
-b4xpages.GetMainPage(ba).pageView.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
+b4xpages._mainpage(ba)._canvaspanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+b4xpages._mainpage(ba)._canvaspanel.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
  }else {
 // The raw, unclamped offset is applied first and then clamped below. The touch panel follows the
 // parent through _setpanellayout, so x and y stay relative to the starting touch point.
@@ -133,12 +133,12 @@ _setpanellayout(_clampedleft,_clampedtop,_panel.getWidth(),_panel.getHeight());
 // page view is realigned.
 if (_action==_action_up) { 
 // shift the page view opposite to the panel offset
-b4xpages.GetMainPage(ba).pageView.SetLayoutAnimated((int) (0),-_clampedleft,-_clampedtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+b4xpages._mainpage(ba)._canvaspanel.SetLayoutAnimated((int) (0),-_clampedleft,-_clampedtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
 managerdrawing._hidesymbolsoutscreen(ba);
-b4xpages.GetMainPage(ba).storeView.setVisible(vp._store_enabled);
-if (vp._store_enabled) { 
-drawinggridandcross._drawgrid(ba,b4xpages.GetMainPage(ba).storeView);};
-b4xpages.GetMainPage(ba).pageView.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
+b4xpages._mainpage(ba)._gridpanel.setVisible(vp._grid_visible);
+if (vp._grid_visible) { 
+drawinggridandcross._drawgrid(ba,b4xpages._mainpage(ba)._gridpanel);};
+b4xpages._mainpage(ba)._canvaspanel.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
  };
  };
 // Returning true consumes the gesture, so the later move and up events keep coming to this

@@ -60,11 +60,11 @@ double _symbolcenterx = 0;
 double _symbolcentery = 0;
 float _strokesize = 0f;
 _panolaboresarea = new B4XViewWrapper();
-_panolaboresarea = (B4XViewWrapper)(mostCurrent._b4xpages._getmainpage(ba)._canvaspanel);
+_panolaboresarea = (B4XViewWrapper)(mostCurrent._b4xpages._mainpage(ba)._canvaspanel);
 _symbolwidth = _symbol._getwidth();
 _symbolheight = _symbol._getheight();
-_symbolx = _symbol._getx();
-_symboly = _symbol._gety();
+_symbolx = _symbol._getleft();
+_symboly = _symbol._gettop();
 _panolaboresx = _panolaboresarea.getLeft();
 _panolaboresy = _panolaboresarea.getTop();
 _panolaboreswidth = _panolaboresarea.getWidth();
@@ -98,7 +98,7 @@ int _panowidth = 0;
 int _panoheight = 0;
 int _ix = 0;
 int _iy = 0;
-_mypage = mostCurrent._b4xpages._getmainpage(ba);
+_mypage = mostCurrent._b4xpages._mainpage(ba);
 // The grid is a light grey at alpha 150, so the drawing shows through it.
 _gridcolor = _xui.Color_ARGB((int) (150),(int) (211),(int) (211),(int) (211));
 _strokesize = 0f;
@@ -108,7 +108,7 @@ _strokesize = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (
  }else {
 _strokesize = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
  };
-_gridspacing = mostCurrent._vp._gridspacing;
+_gridspacing = mostCurrent._vp._ancho_rejilla;
 _panowidth = (int) (_pnltoolbar.getWidth());
 _panoheight = (int) (_pnltoolbar.getHeight());
 _mypage._canvasoverlay.ClearRect(_mypage._canvasoverlay.getTargetRect());

@@ -120,19 +120,19 @@ String _archivo_esquema = "";
 String _archivo_esquema_jpeg = "";
 anywheresoftware.b4a.phone.Phone.Email _email = null;
 anywheresoftware.b4a.objects.IntentWrapper _inte = null;
-_mainpage = mostCurrent._b4xpages._getmainpage /*b4xmainpage*/ (_ba);
+_mainpage = mostCurrent._b4xpages._mainpage(_ba);
 _archivo_esquema = _archivo+mostCurrent._constants._ext_esquema;
 _archivo_esquema_jpeg = _archivo+mostCurrent._constants._ext_esquema_jpeg;
-// Files must be copied into the share directory before GetUri, since the attachment URIs point
+// Files must be copied into the share directory before fileUri, since the attachment URIs point
 // there.
-anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._vp._labelsuffix,_archivo_esquema,_mainpage.fileProvider._sharedir,_archivo_esquema);
-anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._vp._titletext,_archivo_esquema_jpeg,_mainpage.fileProvider._sharedir,_archivo_esquema_jpeg);
+anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._vp._folderprojects,_archivo_esquema,_mainpage._fileprovider._sharedpath,_archivo_esquema);
+anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._vp._path_imagenes,_archivo_esquema_jpeg,_mainpage._fileprovider._sharedpath,_archivo_esquema_jpeg);
 _email = new anywheresoftware.b4a.phone.Phone.Email();
 // The recipient is fixed to the contact address, unlike the other two email helpers.
 _email.To.Add((Object)(mostCurrent._constants._correo_contacto));
 _email.Subject = _titulo;
-_email.Attachments.Add(_mainpage.fileProvider.GetUri(_archivo_esquema));
-_email.Attachments.Add(_mainpage.fileProvider.GetUri(_archivo_esquema_jpeg));
+_email.Attachments.Add(_mainpage._fileprovider.fileUri(_archivo_esquema));
+_email.Attachments.Add(_mainpage._fileprovider.fileUri(_archivo_esquema_jpeg));
 _email.Body = _cuerpo;
 _inte = new anywheresoftware.b4a.objects.IntentWrapper();
 _inte = (anywheresoftware.b4a.objects.IntentWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.IntentWrapper(), (android.content.Intent)(_email.GetIntent()));
@@ -146,19 +146,19 @@ b4xmainpage _mainpage = null;
 String _texto = "";
 anywheresoftware.b4a.phone.Phone.Email _email = null;
 anywheresoftware.b4a.objects.IntentWrapper _inte = null;
-_mainpage = mostCurrent._b4xpages._getmainpage /*b4xmainpage*/ (_ba);
+_mainpage = mostCurrent._b4xpages._mainpage(_ba);
 // When no file name is given, a toast is shown and no copy or email happens.
 if ((_archivo_esquema).equals("")) { 
-mostCurrent._views._showtoast(_ba,_mainpage.messageView,mostCurrent._vp._localizer.translate("No hay esquema para compartir"));
+mostCurrent._views._showtoast(_ba,_mainpage._rootpanel,mostCurrent._vp._idioma.translate("No hay esquema para compartir"));
 return "";
  }
 _texto = _cuerpo;
-_texto = _texto+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._vp._applabel /*String*/ +anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._vp._ref_tiendas;
-// The copy happens before GetUri, so the URI refers to a file that exists.
-anywheresoftware.b4a.keywords.Common.File.Copy(_archivo,_archivo_esquema,_mainpage.fileProvider._sharedir,_archivo_esquema);
+_texto = _texto+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._vp._appname /*String*/ +anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._vp._ref_tiendas;
+// The copy happens before fileUri, so the URI refers to a file that exists.
+anywheresoftware.b4a.keywords.Common.File.Copy(_archivo,_archivo_esquema,_mainpage._fileprovider._sharedpath,_archivo_esquema);
 _email = new anywheresoftware.b4a.phone.Phone.Email();
 _email.Subject = _titulo;
-_email.Attachments.Add(_mainpage.fileProvider.GetUri(_archivo_esquema));
+_email.Attachments.Add(_mainpage._fileprovider.fileUri(_archivo_esquema));
 _email.Body = _texto;
 _inte = new anywheresoftware.b4a.objects.IntentWrapper();
 _inte = (anywheresoftware.b4a.objects.IntentWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.IntentWrapper(), (android.content.Intent)(_email.GetIntent()));
@@ -265,6 +265,10 @@ _lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(_ba);
 // sqrt(2.7² + 4.8²) ≈ 5.51.
 return anywheresoftware.b4a.keywords.Common.Sqrt(anywheresoftware.b4a.keywords.Common.Power(_lv.Width/(double)_xdpi,2)+anywheresoftware.b4a.keywords.Common.Power(_lv.Height/(double)_ydpi,2));
 }
+public static boolean  _istablet(anywheresoftware.b4a.BA _ba) throws Exception{
+// A screen diagonal of 7.5 inches or more counts as a tablet, the limit vp uses for large screens.
+return _getscreendiagonalinches(_ba)>=7.5;
+}
 public static String  _emailprojectexport(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.collections.List _proyectos_seleccionados) throws Exception{
 b4xmainpage _mainpage = null;
 anywheresoftware.b4a.phone.Phone.Email _email = null;
@@ -275,13 +279,13 @@ int _i = 0;
 String _p = "";
 String _cuerpo = "";
 String _archivo_esquema = "";
-_mainpage = mostCurrent._b4xpages._getmainpage /*b4xmainpage*/ (_ba);
+_mainpage = mostCurrent._b4xpages._mainpage(_ba);
 _email = new anywheresoftware.b4a.phone.Phone.Email();
-_archivo = mostCurrent._vp._labelsuffix;
-_titulo = mostCurrent._vp._localizer.translate("Exportar proyectos");
+_archivo = mostCurrent._vp._folderprojects;
+_titulo = mostCurrent._vp._idioma.translate("Exportar proyectos");
 // When the list is empty, only the toast is shown and no email is sent.
 if (_proyectos_seleccionados.getSize()>0) { 
-_cuerpo = mostCurrent._vp._localizer.translate("Proyectos")+": \n";
+_cuerpo = mostCurrent._vp._idioma.translate("Proyectos")+": \n";
 {
 final int step9 = 1;
 final int limit9 = (int) (_proyectos_seleccionados.getSize()-1);
@@ -292,11 +296,11 @@ _cuerpo = _cuerpo+"- "+_p+anywheresoftware.b4a.keywords.Common.CRLF;
 // Each selected project name gets the schema extension and is copied from the _labelsuffix
 // directory, one attachment per project.
 _archivo_esquema = _p+mostCurrent._constants._ext_esquema;
-anywheresoftware.b4a.keywords.Common.File.Copy(_archivo,_archivo_esquema,_mainpage.fileProvider._sharedir,_archivo_esquema);
-_email.Attachments.Add(_mainpage.fileProvider.GetUri(_archivo_esquema));
+anywheresoftware.b4a.keywords.Common.File.Copy(_archivo,_archivo_esquema,_mainpage._fileprovider._sharedpath,_archivo_esquema);
+_email.Attachments.Add(_mainpage._fileprovider.fileUri(_archivo_esquema));
  }
 }
-_cuerpo = _cuerpo+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._vp._applabel /*String*/ +anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._vp._ref_tiendas;
+_cuerpo = _cuerpo+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._vp._appname /*String*/ +anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._vp._ref_tiendas;
 // No recipient is set, so the user picks one in the mail app.
 _email.Subject = _titulo;
 _email.Body = _cuerpo;
@@ -306,7 +310,7 @@ _inte = (anywheresoftware.b4a.objects.IntentWrapper) anywheresoftware.b4a.AbsObj
 _inte.setFlags((int) (1));
 anywheresoftware.b4a.keywords.Common.StartActivity((_ba.processBA == null ? _ba : _ba.processBA),(Object)(_inte.getObject()));
  }else {
-mostCurrent._views._showtoast(_ba,mostCurrent._b4xpages._getmainpage /*b4xmainpage*/ (_ba).messageView,mostCurrent._vp._localizer.translate("No hay esquema para compartir"));
+mostCurrent._views._showtoast(_ba,mostCurrent._b4xpages._mainpage(_ba)._rootpanel,mostCurrent._vp._idioma.translate("No hay esquema para compartir"));
  }
 return "";
 }
@@ -432,7 +436,7 @@ return _resultmap;
 }
 public static boolean  _isportrait(anywheresoftware.b4a.BA _ba) throws Exception{
 // This uses the size of messageView, not the screen. A square view counts as not portrait.
-return mostCurrent._b4xpages._getmainpage /*b4xmainpage*/ (_ba).messageView.getHeight()>mostCurrent._b4xpages._getmainpage /*b4xmainpage*/ (_ba).messageView.getWidth();
+return mostCurrent._b4xpages._mainpage(_ba)._rootpanel.getHeight()>mostCurrent._b4xpages._mainpage(_ba)._rootpanel.getWidth();
 }
 public static B4XViewWrapper.B4XBitmapWrapper  _loadscaledbitmap(anywheresoftware.b4a.BA _ba,String _dir,String _filename,int _desiredwidth,int _desiredheight) throws Exception{
 B4XViewWrapper.B4XBitmapWrapper _kichiku = null;

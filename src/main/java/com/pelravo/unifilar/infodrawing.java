@@ -48,30 +48,30 @@ public class infodrawing {
 	}
 
 	// Dimensions are written as "<first>x<second>"
-	public static int getSecondNumber(BA ba, String text) throws Exception {
+	public static int _getsecondnumber(BA ba, String text) throws Exception {
 		// The part after the "x" is parsed as a double and cut toward zero, so "3x4.9" gives 4.
 		// Text without an "x" has no second part and throws.
 		return (int) Double.parseDouble(Regex.Split("x", text)[1]);
 	}
 
-	public static int getFirstNumber(BA ba, String text) throws Exception {
+	public static int _getfirstnumber(BA ba, String text) throws Exception {
 		// "2.7x4" gives 2; the cast drops the fraction.
 		return (int) Double.parseDouble(Regex.Split("x", text)[0]);
 	}
 
-	public static boolean userFileExists(BA ba, String shortFileName) throws Exception {
+	public static boolean _userfileexists(BA ba, String shortFileName) throws Exception {
 		// The user copy is the short name plus "_user" in the user files folder.
-		return File.Exists(vp._userfilesfolder, Common.SmartStringFormatter("", shortFileName) + "_user");
+		return File.Exists(vp._symbolsdir, Common.SmartStringFormatter("", shortFileName) + "_user");
 	}
 
-	public static String getGridDimensions(BA ba, String graphicObject) throws Exception {
+	public static String _getgriddimensions(BA ba, String graphicObject) throws Exception {
 		datasymbols._infosymbol inssim = (datasymbols._infosymbol) datasymbols._map_simbolos.Get(constants._simbolo_sin_simbolo);
 		// A graphic object missing from the symbol map gets the no-symbol entry's grid instead.
 		return ((datasymbols._infosymbol) datasymbols._map_simbolos.GetDefault(graphicObject, inssim)).GridDimensions;
 	}
 
-	public static boolean hasSchemaFile(BA ba) throws Exception {
-		String strFolder = vp._schemasfolder;
+	public static boolean _hasschemafile(BA ba) throws Exception {
+		String strFolder = vp._folderprojects;
 		List filesInDir = File.ListFiles(strFolder);
 		String fileExtension = constants._ext_esquema;
 		if (filesInDir.getSize() > 0) {
@@ -87,7 +87,7 @@ public class infodrawing {
 		return false;
 	}
 
-	public static boolean hasSymbolView(BA ba) throws Exception {
+	public static boolean _hassymbolview(BA ba) throws Exception {
 		B4XViewWrapper panel = b4xpages._mainpage(ba)._pnlentorno;
 		BA.IterableList views = panel.GetAllViewsRecursive();
 		int size = views.getSize();
@@ -102,32 +102,32 @@ public class infodrawing {
 		return false;
 	}
 
-	public static boolean isFlippable(BA ba, String symbolType) throws Exception {
-		// symbolType must be a key of the symbol map; unlike getPositionText there is no fallback
+	public static boolean _isflippable(BA ba, String symbolType) throws Exception {
+		// symbolType must be a key of the symbol map; unlike _getpositiontext there is no fallback
 		// entry.
 		datasymbols._infosymbol inssim = (datasymbols._infosymbol) datasymbols._map_simbolos.Get(symbolType);
 		return inssim.IsFlippable;
 	}
 
-	public static boolean isLogoOrPositionText(BA ba, String symbolName) throws Exception {
-		// hasPositionText runs first, so even a logo name must be in the symbol map.
-		return hasPositionText(ba, symbolName) || isLogo(ba, symbolName);
+	public static boolean _islogoorpositiontext(BA ba, String symbolName) throws Exception {
+		// _haspositiontext runs first, so even a logo name must be in the symbol map.
+		return _haspositiontext(ba, symbolName) || _islogo(ba, symbolName);
 	}
 
-	public static boolean isLogo(BA ba, String txt) throws Exception {
+	public static boolean _islogo(BA ba, String txt) throws Exception {
 		// The match is case-sensitive, so "Logo" does not count.
 		return txt.contains("logo");
 	}
 
-	public static boolean hasPositionText(BA ba, String symbolName) throws Exception {
+	public static boolean _haspositiontext(BA ba, String symbolName) throws Exception {
 		// symbolName must be a key of the symbol map; there is no fallback entry here.
 		datasymbols._infosymbol info = (datasymbols._infosymbol) datasymbols._map_simbolos.Get(symbolName);
 		return info.PositionText == datasymbols._position_data_text;
 	}
 
-	public static int getPositionText(BA ba, String symbolName) throws Exception {
+	public static int _getpositiontext(BA ba, String symbolName) throws Exception {
 		Map symbols = datasymbols._map_simbolos;
-		// Unknown names fall back to the no-symbol entry, as in getGridDimensions.
+		// Unknown names fall back to the no-symbol entry, as in _getgriddimensions.
 		datasymbols._infosymbol info = (datasymbols._infosymbol) symbols.GetDefault(symbolName, symbols.Get(constants._simbolo_sin_simbolo));
 		return info.PositionText;
 	}

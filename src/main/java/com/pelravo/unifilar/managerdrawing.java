@@ -82,7 +82,7 @@ public class managerdrawing {
 	}
 
 	// Removes from the page the symbols that do not apply to the selected action
-	public static String refreshSymbolVisibility(BA ba) throws Exception {
+	public static String _refreshsymbolvisibility(BA ba) throws Exception {
 		B4XViewWrapper _pnl = mostCurrent.b4xPages._mainpage(ba)._pnlentorno;
 		boolean _hideforselectedaction = false;
 		boolean _hideforselectedfreeposition = false;
@@ -93,13 +93,13 @@ public class managerdrawing {
 		boolean _f = true;
 
 		// Membership in the text action list takes priority over every other check below.
-		if (mostCurrent._toolbarmenu._list_actions_text.IndexOf(mostCurrent._appsettings._selectedaction)>-1) { 
+		if (mostCurrent._toolbarmenu._list_actions_text.IndexOf(mostCurrent._appsettings._accion_escogida)>-1) { 
 			_hideforselectedaction = true;
 		};
-		if ((mostCurrent._appsettings._selectedaction).equals(mostCurrent._toolbarmenu._menu_voltear_horizontal) || (mostCurrent._appsettings._selectedaction).equals(mostCurrent._toolbarmenu._menu_voltear_vertical)) { 
+		if ((mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_voltear_horizontal) || (mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_voltear_vertical)) { 
 			_hideforselectedfreeposition = true;
 		};
-		_hideforteces = (mostCurrent._appsettings._selectedaction).equals(mostCurrent._toolbarmenu._menu_cambiar_logo);
+		_hideforteces = (mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_cambiar_logo);
 		{
 			final BA.IterableList group3 = _pnl.GetAllViewsRecursive();
 			final int groupLen3 = group3.getSize();
@@ -108,24 +108,24 @@ public class managerdrawing {
 				if (_v.getTag() instanceof clssymbol) { 
 					clssymbol _symbol = (clssymbol)(_v.getTag());
 					String _idsymbol = _symbol._id_symbol();
-					_fixedposition = mostCurrent._drawinginfo._getinfodrawingfixedposition(ba,_idsymbol);
+					_fixedposition = mostCurrent._drawinginfo._getpositiontext(ba,_idsymbol);
 					if (_hideforselectedaction) { 
 						_f = _fixedposition == mostCurrent._datasymbols._position_data_text;
 					} else if (_hideforselectedfreeposition) { 
-						_f = mostCurrent._drawinginfo._getinfodrawingflip(ba,_idsymbol);
-					} else if ((mostCurrent._appsettings._selectedaction).equals(mostCurrent._toolbarmenu._menu_editar)) { 
+						_f = mostCurrent._drawinginfo._isflippable(ba,_idsymbol);
+					} else if ((mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_editar)) { 
 						_f = _fixedposition != mostCurrent._datasymbols._position_data_no;
-					} else if ((mostCurrent._appsettings._selectedaction).equals(mostCurrent._toolbarmenu._menu_posicion_libre)) { 
-						_f = mostCurrent._drawinginfo._getinfodrawingfreeposition(ba,_idsymbol);
+					} else if ((mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_posicion_libre)) { 
+						_f = mostCurrent._drawinginfo._islogoorpositiontext(ba,_idsymbol);
 					} else if (_hideforteces) { 
-						_f = mostCurrent._drawinginfo._getinfodrawinglogo(ba,_idsymbol);
-					} else if ((mostCurrent._appsettings._selectedaction).equals(mostCurrent._toolbarmenu._menu_altura_textos)) { 
+						_f = mostCurrent._drawinginfo._islogo(ba,_idsymbol);
+					} else if ((mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_altura_textos)) { 
 						// The text height action keeps all symbols on the page.
 						_f = false;
 					};
 					if (_f) { 
 						if (B4XViewWrapper.XUI.getIsB4i()) { 
-							_symbol._getrootview().setVisible(false);};
+							_symbol._getbase().setVisible(false);};
 						mostCurrent.b4xPages._mainpage(ba)._removesymbol(_symbol);
 					};
 				};
@@ -138,7 +138,7 @@ public class managerdrawing {
 	 * Only symbols whose info enables text colour are changed. True applies the configured colour,
 	 * and false sets 0, which is fully transparent.
 	 */
-	public static String setSymbolTextColors(BA ba,B4XViewWrapper _pnl,boolean _value) throws Exception{
+	public static String _setsymboltextcolors(BA ba,B4XViewWrapper _pnl,boolean _value) throws Exception{
 		clssymbol _symbol = null;
 
 		{
@@ -148,11 +148,11 @@ public class managerdrawing {
 				B4XViewWrapper _v = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), group2.Get(index2));
 				if (_v.getTag() instanceof clssymbol) { 
 					_symbol = (clssymbol)(_v.getTag());
-					if (mostCurrent._drawinginfo._getinfodrawingtextcolor(ba,_symbol._id_symbol())) { 
+					if (mostCurrent._drawinginfo._haspositiontext(ba,_symbol._id_symbol())) { 
 						if (_value) { 
-							_symbol._getlabelview().setColor(mostCurrent._appsettings._color_simbolo_texto);
+							_symbol._getlabel().setColor(mostCurrent._appsettings._color_simbolo_texto);
 						}else {
-							_symbol._getlabelview().setColor(0);
+							_symbol._getlabel().setColor(0);
 						};
 					};
 				};
@@ -165,7 +165,7 @@ public class managerdrawing {
 	 * Removes every symbol-tagged view from the panel. The main page's symbol list is not changed
 	 * here.
 	 */
-	public static String removeSymbolViews(BA ba) throws Exception{
+	public static String _removesymbolviews(BA ba) throws Exception{
 		B4XViewWrapper _pnl = mostCurrent.b4xPages._mainpage(ba)._pnlentorno;
 
 		{
@@ -181,7 +181,7 @@ public class managerdrawing {
 		;
 		return "";
 	}
-	public static managerdrawing._drawinglimits  newDrawingLimits(BA ba,int _top,int _left,int _bottom,int _right) throws Exception{
+	public static managerdrawing._drawinglimits  _newdrawinglimits(BA ba,int _top,int _left,int _bottom,int _right) throws Exception{
 		managerdrawing._drawinglimits _drawinglimits = null;
 		_drawinglimits = new managerdrawing._drawinglimits();
 		_drawinglimits.Initialize();
@@ -196,7 +196,7 @@ public class managerdrawing {
 	 * _extensionfile has no leading dot. An extension matching none of the three formats writes
 	 * nothing.
 	 */
-	public static String  saveBitmapToFile(BA ba,B4XViewWrapper.B4XBitmapWrapper _bmp,String _namefile,String _extensionfile) throws Exception{
+	public static String  _savebitmaptofile(BA ba,B4XViewWrapper.B4XBitmapWrapper _bmp,String _namefile,String _extensionfile) throws Exception{
 		String _namefileext = "";
 		anywheresoftware.b4a.objects.PdfDocumentWrapper		_pdf = null;
 		CanvasWrapper.RectWrapper _recta = null;
@@ -242,7 +242,7 @@ public class managerdrawing {
 ;
 		return "";
 	}
-	public static String  deleteImageFiles(BA ba,String _nameimg,String _extensionfile,boolean _showreport) throws Exception{
+	public static String  _deleteimagefiles(BA ba,String _nameimg,String _extensionfile,boolean _showreport) throws Exception{
 		boolean _result = false;
 		String _filepath = "";
 
@@ -258,8 +258,8 @@ public class managerdrawing {
 			// Scheme files are in the schemes folder; the three image kinds below are in the
 			// images folder.
 			_filepath = _nameimg + mostCurrent._constants._ext_esquema;
-			if (File.Exists(mostCurrent._appsettings._path_esquemas,_filepath)) {
-				File.Delete(mostCurrent._appsettings._path_esquemas,_filepath);
+			if (File.Exists(mostCurrent._appsettings._folderprojects,_filepath)) {
+				File.Delete(mostCurrent._appsettings._folderprojects,_filepath);
 				_result = anywheresoftware.b4a.keywords.Common.True;
 			};
 		};
@@ -287,7 +287,7 @@ public class managerdrawing {
 		// The toast shows only when at least one file was deleted. An extension matching no
 		// constant deletes nothing and shows nothing.
 		if (_result && _showreport) {
-			mostCurrent._views._showtoast(ba,mostCurrent.b4xPages._mainpage(ba)._rootpanel,mostCurrent._appsettings._localizer._translate("Se ha eliminado el archivo")+": "+_nameimg);
+			mostCurrent._views._showtoast(ba,mostCurrent.b4xPages._mainpage(ba)._rootpanel,mostCurrent._appsettings._idioma.translate("Se ha eliminado el archivo")+": "+_nameimg);
 		};
 		return "";
 	}
@@ -295,7 +295,7 @@ public class managerdrawing {
 	 * Reads the name plus the scheme extension from _pathfile as JSON. A missing file or invalid
 	 * JSON throws.
 	 */
-	public static int  readSchemeVersion(BA ba,String _pathfile,String _nameimg) throws Exception{
+	public static int  _readschemeversion(BA ba,String _pathfile,String _nameimg) throws Exception{
 		String _contenido = "";
 		anywheresoftware.b4a.objects.collections.Map _map = null;
 		anywheresoftware.b4a.objects.collections.List _esquemas = null;
@@ -326,70 +326,70 @@ public class managerdrawing {
 		};
 		return _version;
 	}
-	public static double  roundToGrid(BA ba,double _value,double _grid) throws Exception{
+	public static double  _roundtogrid(BA ba,double _value,double _grid) throws Exception{
 		// This rounds to the nearest multiple of _grid, with halves going upward. For example, 23
 		// on grid 10 gives 20, and 25 gives 30.
 		return _grid*anywheresoftware.b4a.keywords.Common.Round(_value/(double)_grid);
 	}
 	// Snaps the symbol view to the grid, keeping the corner that depends on its rotation
-	public static String rotateSymbol(BA ba,int _layoutanimated,clssymbol _symbol) throws Exception{
+	public static String _rotatesymbol(BA ba,int _layoutanimated,clssymbol _symbol) throws Exception{
 		B4XViewWrapper _v = null;
 		String _positiondata = "";
 		int _grid = 0;
 		int _height = 0;
 		int _width = 0;
 
-		_v = _symbol._getsymbolview();
-		_positiondata = BA.NumberToString(mostCurrent._drawinginfo._getinfodrawingfixedposition(ba,_symbol._id_symbol()));
-		_grid = mostCurrent._appsettings._anchorejilla;
+		_v = _symbol._gettargetview();
+		_positiondata = BA.NumberToString(mostCurrent._drawinginfo._getpositiontext(ba,_symbol._id_symbol()));
+		_grid = mostCurrent._appsettings._ancho_rejilla;
 		_height = _symbol._getheight();
 		_width = _symbol._getwidth();
 		// The indices map as follows: 0 is 0°, 1-2 are 90/-270, 3-4 are 180/-180, and 5-6 are
 		// 270/-90. Any other angle skips snapping, and only the root view sync below runs.
-		switch (BA.switchObjectToInt(_symbol._rotation(),(int) (0),(int) (90),(int) (-270),(int) (180),(int) (-180),(int) (270),(int) (-90))) {
+		switch (BA.switchObjectToInt(_symbol._getrotation(),(int) (0),(int) (90),(int) (-270),(int) (180),(int) (-180),(int) (270),(int) (-90))) {
 		case 0: {
-			_v.SetLayoutAnimated(_layoutanimated,(int) (roundToGrid(ba,(double) (_v.getLeft()),_grid)),(int) (roundToGrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+			_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			 break;}
 		case 1: 
 		case 2: {
 			if (!(_positiondata).equals(BA.NumberToString(mostCurrent._datasymbols._position_data_bottom))) { 
-				_v.SetLayoutAnimated(_layoutanimated,(int) (roundToGrid(ba,(double) (_v.getLeft()),_grid)),(int) (roundToGrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			}else {
 				// Rounding Left + width and then subtracting width snaps the right edge instead of
 				// the left. Example: grid 10, left 23, width 35: 58 rounds to 60, so left becomes
 				// 25.
-				_v.SetLayoutAnimated(_layoutanimated,(int) (roundToGrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (roundToGrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			};
 			 break;}
 		case 3: 
 		case 4: {
 			if (!(_positiondata).equals(BA.NumberToString(mostCurrent._datasymbols._position_data_bottom))) { 
-				_v.SetLayoutAnimated(_layoutanimated,(int) (roundToGrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (roundToGrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			}else {
 				// Both the right and the bottom edges are snapped here, the same way.
-				_v.SetLayoutAnimated(_layoutanimated,(int) (roundToGrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (roundToGrid(ba,(double) (_v.getTop()+_height),_grid)-_height),_width,_height);
+				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()+_height),_grid)-_height),_width,_height);
 			};
 			 break;}
 		case 5: 
 		case 6: {
 			if (!(_positiondata).equals(BA.NumberToString(mostCurrent._datasymbols._position_data_bottom))) { 
-				_v.SetLayoutAnimated(_layoutanimated,(int) (roundToGrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (roundToGrid(ba,(double) (_v.getTop()+_height),_grid)-_height),_width,_height);
+				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()+_height),_grid)-_height),_width,_height);
 			}else {
-				_v.SetLayoutAnimated(_layoutanimated,(int) (roundToGrid(ba,(double) (_v.getLeft()),_grid)),(int) (roundToGrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			};
 			 break;}
 }
 ;
 		// The root view copies the snapped frame of the symbol view without animation, so both
 		// keep the same bounds.
-		_symbol._getrootview().SetLayoutAnimated((int) (0),_v.getLeft(),_v.getTop(),_v.getWidth(),_v.getHeight());
+		_symbol._getbase().SetLayoutAnimated((int) (0),_v.getLeft(),_v.getTop(),_v.getWidth(),_v.getHeight());
 		return "";
 	}
 	/**
 	 * Starts the scan and returns at once. The scan runs after Sleep(0), so callers cannot wait
 	 * for it to finish.
 	 */
-	public static void  hideSymbolsOutScreen(BA ba) throws Exception {
+	public static void  _hidesymbolsoutscreen(BA ba) throws Exception {
 		new ResumableSub_HideSymbolsOutScreen(null,ba).resume(ba.processBA != null ? ba.processBA : ba, null);
 	}
 public static class ResumableSub_HideSymbolsOutScreen extends BA.ResumableSub {
@@ -474,7 +474,7 @@ case 7:
 //if
 this.state = 10;
 // Symbols that cannot hide keep their current hidden state.
-if (_symbol._canhide()) { 
+if (_symbol._isvisiblesymbol()) { 
 this.state = 9;
 }
 continue;
@@ -482,7 +482,7 @@ continue;
 case 9:
 //C
 this.state = 10;
-_symbol._sethidden(_symbol._isoutofscreen());
+_symbol._setbasevisible(_symbol._isnearvisiblearea());
 continue;
 
 case 10:
@@ -510,7 +510,7 @@ continue;
  * Returns true only if all eleven values are equal. Strings compare exactly, and numbers are
  * truncated to int first.
  */
-public static boolean  matchesSymbol(BA ba,clssymbol _symbolview,anywheresoftware.b4a.objects.collections.Map _datasymbol,int _height,int _width,int _top,int _left) throws Exception{
+public static boolean  _matchessymbol(BA ba,clssymbol _symbolview,anywheresoftware.b4a.objects.collections.Map _datasymbol,int _height,int _width,int _top,int _left) throws Exception{
 String _datasymbol_id_symbol = "";
 String _datasymbol_text = "";
 int _datasymbol_anchor = 0;
@@ -526,13 +526,13 @@ _datasymbol_alignment = BA.ObjectToString(_datasymbol.Get((Object)(mostCurrent._
 _datasymbol_flip = (int) (BA.ObjectToNumber(_datasymbol.Get((Object)(mostCurrent._constants._prop_simbolo_flip))));
 _datasymbol_rotation = (int) (BA.ObjectToNumber(_datasymbol.Get((Object)(mostCurrent._constants._prop_simbolo_rotation))));
 _datasymbol_free_position = (int) (BA.ObjectToNumber(_datasymbol.Get((Object)(mostCurrent._constants._prop_simbolo_free_position))));
-return ((_datasymbol_id_symbol).equals(_symbolview._id_symbol()) && (_datasymbol_text).equals(_symbolview._text()) && _datasymbol_anchor==_symbolview._anchor() && (_datasymbol_alignment).equals(_symbolview._alignment()) && _datasymbol_flip==_symbolview._flip() && _datasymbol_rotation==_symbolview._rotation() && _datasymbol_free_position==_symbolview._freeposition() && _height==_symbolview._getheight() && _width==_symbolview._getwidth() && _top==_symbolview._gettop() && _left==_symbolview._getleft());
+return ((_datasymbol_id_symbol).equals(_symbolview._id_symbol()) && (_datasymbol_text).equals(_symbolview._gettext()) && _datasymbol_anchor==_symbolview._getanchor() && (_datasymbol_alignment).equals(_symbolview._getalignment()) && _datasymbol_flip==_symbolview._getvolteo() && _datasymbol_rotation==_symbolview._getrotation() && _datasymbol_free_position==_symbolview._getposicionforzada() && _height==_symbolview._getheight() && _width==_symbolview._getwidth() && _top==_symbolview._gettop() && _left==_symbolview._getleft());
 }
 /**
  * The first true condition wins. On B4A a tablet under 7 gives 4, else 6; a phone under 6 gives 6,
  * under 7 gives 7, else 8. Other platforms use 8 where B4A uses 7.
  */
-public static int  getGridStepForZoom(BA ba,double _zoomsize) throws Exception{
+public static int  _getgridstepforzoom(BA ba,double _zoomsize) throws Exception{
 if (B4XViewWrapper.XUI.getIsB4A()) {
 if (mostCurrent._functions._istablet(ba)) { 
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_zoomsize<7)) {
@@ -578,15 +578,15 @@ return (int) (8);
  }
 }
 }
-public static String  fitDrawingToScreen(BA ba,clsdatadrawing _datadrawing,boolean _redraw) throws Exception{
+public static String  _fitdrawingtoscreen(BA ba,clsdatadrawing _datadrawing,boolean _redraw) throws Exception{
 int _baseanchowk = 0;
 double _anchorefk = 0;
 double _porcvalor = 0;
 int _valorwk = 0;
-_baseanchowk = _datadrawing._getgridstep();
-_anchorefk = mostCurrent._functions._convertlength(ba,_baseanchowk,"mm");
+_baseanchowk = _datadrawing._getdimension();
+_anchorefk = mostCurrent._functions._pixelstounit(ba,_baseanchowk,"mm");
 _porcvalor = 0;
-if (mostCurrent._appsettings._config_esquema_mini) { 
+if (mostCurrent._appsettings._bloquearcaptura) { 
 // The base step is converted to mm. Below 5 mm (4 mm outside mini mode) it grows by 60%, and above
 // 12 mm (10 mm) it shrinks by 60%.
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_anchorefk<5,_anchorefk>12)) {
@@ -619,26 +619,26 @@ _porcvalor = 0;
 // step must be non-zero for the factor.
 _valorwk = (int) (anywheresoftware.b4a.keywords.Common.Round(_baseanchowk*(1+(_porcvalor/(double)100))));
 // Symbols are redrawn at the new factor before the new grid step is stored.
-drawSymbols(ba,mostCurrent.b4xPages._mainpage(ba)._pnlentorno,_datadrawing,_valorwk/(double)_baseanchowk,_redraw,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
-setGridSize(ba,_valorwk);
+_drawsymbols(ba,mostCurrent.b4xPages._mainpage(ba)._pnlentorno,_datadrawing,_valorwk/(double)_baseanchowk,_redraw,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+_setgridsize(ba,_valorwk);
 return "";
 }
-public static String  fitDrawingIfNeeded(BA ba,clsdatadrawing _datadrawing) throws Exception{
-boolean _notedited = anywheresoftware.b4a.keywords.Common.Not(mostCurrent._drawinginfo._isdrawingedited(ba));
-// Fits only a named file that is unedited, flagged to fit on open and on a large canvas.
-if (!(_datadrawing._filename()).equals("") && _notedited && _datadrawing._getfitonopen() && _datadrawing._islargecanvas()) {
-fitDrawingToScreen(ba,_datadrawing,anywheresoftware.b4a.keywords.Common.True);
+public static String  _fitdrawingifneeded(BA ba,clsdatadrawing _datadrawing) throws Exception{
+boolean _notedited = anywheresoftware.b4a.keywords.Common.Not(mostCurrent._drawinginfo._hassymbolview(ba));
+// Fits only a named file that is unedited, loaded and on a large canvas.
+if (!(_datadrawing._getfilename()).equals("") && _notedited && _datadrawing._isloaded() && _datadrawing._isschemelargerthanpanel()) {
+_fitdrawingtoscreen(ba,_datadrawing,anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
-public static double  fitZoomFactor(BA ba,clsdatadrawing _datadrawing) throws Exception{
+public static double  _fitzoomfactor(BA ba,clsdatadrawing _datadrawing) throws Exception{
 // Returns the free space as a percentage of the scheme, taking the smaller of the two axes.
 // Example: 1200 panel over 800 scheme gives 50, and 1000 over 900 gives about 11.1, so the result
 // is 11.1. The value is negative when the scheme is larger than the panel.
 return anywheresoftware.b4a.keywords.Common.Min(((mostCurrent.b4xPages._mainpage(ba)._pnlentorno.getHeight()-_datadrawing._getschemeheight())*(double)100)/(double)_datadrawing._getschemeheight(),((mostCurrent.b4xPages._mainpage(ba)._pnlentorno.getWidth()-_datadrawing._getschemewidth())*(double)100)/(double)_datadrawing._getschemewidth());
 }
 // Creates the symbols of the drawing data on the panel, scaled by the factor and aligned to the grid
-public static String  drawSymbols(BA ba,B4XViewWrapper _pnl,clsdatadrawing _datadrawing,double _factor,boolean _resetsymbols,boolean _showgrid,boolean _drawsymbols) throws Exception{
+public static String  _drawsymbols(BA ba,B4XViewWrapper _pnl,clsdatadrawing _datadrawing,double _factor,boolean _resetsymbols,boolean _showgrid,boolean _drawsymbols) throws Exception{
 managerdrawing._drawinglimits _bounds = null;
 int _anchogrid = 0;
 anywheresoftware.b4a.objects.collections.List _simbolos = null;
@@ -658,8 +658,8 @@ int _newtop = 0;
 int _newleft = 0;
 clssymbol _s = null;
 
-_bounds = _datadrawing._getlimits(anywheresoftware.b4a.keywords.Common.True,_factor);
-_anchogrid = _datadrawing._getgridstep();
+_bounds = _datadrawing._getschemelimits(anywheresoftware.b4a.keywords.Common.True,_factor);
+_anchogrid = _datadrawing._getdimension();
 _simbolos = _datadrawing._getsymbolslist();
 // _resetsymbols only selects the centring reference. Views already on the panel are not removed
 // here.
@@ -679,8 +679,8 @@ _reftop = (int) (0);
 _anchocelda = (int) (anywheresoftware.b4a.keywords.Common.Round(_anchogrid*_factor));
 // The shift puts the drawing's first cell on a whole cell of the scaled grid. With no reset it
 // only rounds Top itself. For example, Top 47 with cell 20 gives 40 - 47 = -7.
-_desply = (int) (roundToGrid(ba,_bounds.Top-_reftop,_anchocelda)-_bounds.Top);
-_desplx = (int) (roundToGrid(ba,_bounds.Left-_refleft,_anchocelda)-_bounds.Left);
+_desply = (int) (_roundtogrid(ba,_bounds.Top-_reftop,_anchocelda)-_bounds.Top);
+_desplx = (int) (_roundtogrid(ba,_bounds.Left-_refleft,_anchocelda)-_bounds.Left);
 {
 final anywheresoftware.b4a.BA.IterableList group8 = _simbolos;
 final int groupLen8 = group8.getSize()
@@ -702,38 +702,38 @@ _newtop = (int) (_desply+_bounds.Top+anywheresoftware.b4a.keywords.Common.Round(
 _newleft = (int) (_desplx+_bounds.Left+anywheresoftware.b4a.keywords.Common.Round((_l-_bounds.Left)*_factor));
 _s = new clssymbol();
 _s._initialize(ba,mostCurrent.b4xPages._mainpage(ba),"");
-_s._configure(_pnl,_showgrid,_h,_w,_newtop,_newleft,_props);
+_s._loadproperties(_pnl,_showgrid,_h,_w,_newtop,_newleft,_props);
 // Every created symbol is added to the main page's list, whichever panel it is drawn on.
 mostCurrent.b4xPages._mainpage(ba)._symbolslist._addsymbol(_s);
 // Off-screen hiding runs only when _drawsymbols is true. The image export passes false, so every
 // symbol stays visible in its snapshot.
-if (_drawsymbols && _s._canhide()) { 
-_s._sethidden(_s._isoutofscreen());};
+if (_drawsymbols && _s._isvisiblesymbol()) { 
+_s._setbasevisible(_s._isnearvisiblearea());};
  }
 };
 return "";
 }
-public static String  initGridNames(BA ba) throws Exception{
-mostCurrent._appsettings._gridzoomstep = getGridStepForZoom(ba,mostCurrent._appsettings._screeninches);
+public static String  _initgridnames(BA ba) throws Exception{
+mostCurrent._appsettings._densidad_rejilla = _getgridstepforzoom(ba,mostCurrent._appsettings._pulgadas_pantalla);
 // For example, step 7 gives "CuadriculaSimbolos7".
-mostCurrent._appsettings._gridassetname = "CuadriculaSimbolos" + BA.NumberToString(mostCurrent._appsettings._gridzoomstep);
+mostCurrent._appsettings._itemlayout = "CuadriculaSimbolos" + BA.NumberToString(mostCurrent._appsettings._densidad_rejilla);
 return "";
 }
 public static String _process_globals() throws Exception{
 xui = new B4XViewWrapper.XUI();
 return "";
 }
-public static String  saveDrawingData(BA ba,clsdatadrawing _datadrawing) throws Exception{
-String _filename = _datadrawing._filename();
+public static String  _savedrawingdata(BA ba,clsdatadrawing _datadrawing) throws Exception{
+String _filename = _datadrawing._getfilename();
 // The name is recorded in settings and in the store before saving, so it stays recorded even if
 // the save throws.
-mostCurrent._appsettings._ultimoarchivo = _filename;
+mostCurrent._appsettings._ultimo_archivo = _filename;
 mostCurrent._appsettings._keyvaluestore._put("UltimoArchivo",_filename);
-_datadrawing._save();
+_datadrawing._savefile();
 return "";
 }
 // Removes the last child of the symbol containers that hold four views
-public static String  removeExtraSymbolViews(BA ba) throws Exception{
+public static String  _removeextrasymbolviews(BA ba) throws Exception{
 B4XViewWrapper _pnl = mostCurrent.b4xPages._mainpage(ba)._pnlentorno;
 clssymbol _symbol = null;
 int _numberofviews = 0;
@@ -748,15 +748,15 @@ _symbol = (clssymbol)(_v.getTag());
 // On B4i the root view is hidden during the change and then restored to the symbol's own
 // visibility.
 if (B4XViewWrapper.XUI.getIsB4i()) { 
-_symbol._getrootview().setVisible(false);};
-_numberofviews = _symbol._getcontainerview().getNumberOfViews();
-_lastview = _symbol._getcontainerview().GetView(_numberofviews-1);
+_symbol._getbase().setVisible(false);};
+_numberofviews = _symbol._getcontainer().getNumberOfViews();
+_lastview = _symbol._getcontainer().GetView(_numberofviews-1);
 // Only containers with exactly four children lose their last child; other counts are left as they
 // are.
 if (_numberofviews==4) { 
 _lastview.RemoveViewFromParent();};
 if (B4XViewWrapper.XUI.getIsB4i()) { 
-_symbol._getrootview().setVisible(_symbol._getvisible());};
+_symbol._getbase().setVisible(_symbol._getvisible());};
  };
  }
 };
@@ -767,7 +767,7 @@ return "";
  * equal properties at scale 1. Matched entries are removed from the list, and views with no match
  * are added as loose symbols. Afterwards the list holds only entries that have no view.
  */
-public static String  loadSymbolsFromData(BA ba,clsdatadrawing _datadrawing) throws Exception{
+public static String  _loadsymbolsfromdata(BA ba,clsdatadrawing _datadrawing) throws Exception{
 B4XViewWrapper _pnl = null;
 managerdrawing._drawinglimits _bounds = null;
 int _anchogrid = 0;
@@ -791,16 +791,16 @@ int _w = 0;
 anywheresoftware.b4a.objects.collections.List _uniqueindices = null;
 
 _pnl = mostCurrent.b4xPages._mainpage(ba)._pnlentorno;
-_bounds = _datadrawing._getlimits(anywheresoftware.b4a.keywords.Common.True,1);
-_anchogrid = _datadrawing._getgridstep();
+_bounds = _datadrawing._getschemelimits(anywheresoftware.b4a.keywords.Common.True,1);
+_anchogrid = _datadrawing._getdimension();
 _simbolos = _datadrawing._getsymbolslist();
 _boundstop = _bounds.Top;
 _boundsleft = _bounds.Left;
 _anchocelda = (int) (anywheresoftware.b4a.keywords.Common.Round(_anchogrid));
-// This is the grid offset drawSymbols uses at factor 1 without reset, so stored positions compare
+// This is the grid offset _drawsymbols uses at factor 1 without reset, so stored positions compare
 // as they were drawn.
-_desply = (int) (roundToGrid(ba,_bounds.Top,(double) (_anchocelda))-_bounds.Top);
-_desplx = (int) (roundToGrid(ba,_bounds.Left,(double) (_anchocelda))-_bounds.Left);
+_desply = (int) (_roundtogrid(ba,_bounds.Top,(double) (_anchocelda))-_bounds.Top);
+_desplx = (int) (_roundtogrid(ba,_bounds.Left,(double) (_anchocelda))-_bounds.Left);
 _indicesaeliminar = new anywheresoftware.b4a.objects.collections.List();
 _indicesaeliminar.Initialize();
 _required = anywheresoftware.b4a.keywords.Common.False;
@@ -829,7 +829,7 @@ _h = (int) (BA.ObjectToNumber(_pb.Get((Object)("Height"))));
 _w = (int) (BA.ObjectToNumber(_pb.Get((Object)("Width"))));
 // With factor 1, the expected position is the grid offset plus the stored coordinate, and the
 // stored height and width are used unscaled.
-_required = matchesSymbol(ba,_symbol,_props,(int) (anywheresoftware.b4a.keywords.Common.Round(_h)),(int) (anywheresoftware.b4a.keywords.Common.Round(_w)),(int) (_desply+_boundstop+anywheresoftware.b4a.keywords.Common.Round(_t-_boundstop)),(int) (_desplx+_boundsleft+anywheresoftware.b4a.keywords.Common.Round(_l-_boundsleft)));
+_required = _matchessymbol(ba,_symbol,_props,(int) (anywheresoftware.b4a.keywords.Common.Round(_h)),(int) (anywheresoftware.b4a.keywords.Common.Round(_w)),(int) (_desply+_boundstop+anywheresoftware.b4a.keywords.Common.Round(_t-_boundstop)),(int) (_desplx+_boundsleft+anywheresoftware.b4a.keywords.Common.Round(_l-_boundsleft)));
 if (_required) { 
 // Two views can match the same entry, so the same index may be added more than once.
 _indicesaeliminar.Add((Object)(_idx));
@@ -844,7 +844,7 @@ mostCurrent.b4xPages._mainpage(ba)._symbolslist._addloosesymbol(_symbol);
  }
 };
 // Remove the matched entries from the highest index down so the remaining indices stay valid
-_uniqueindices = mostCurrent._utils._removelistduplicates(ba,_indicesaeliminar);
+_uniqueindices = mostCurrent._utils._from_list_to_list_sorted_and_unique(ba,_indicesaeliminar);
 _uniqueindices.Sort(anywheresoftware.b4a.keywords.Common.True);
 for (int _i = _uniqueindices.getSize() - 1; _i >= 0; _i--) {
 _datadrawing._getsymbolslist().RemoveAt((int) (BA.ObjectToNumber(_uniqueindices.Get(_i))));
@@ -852,7 +852,7 @@ _datadrawing._getsymbolslist().RemoveAt((int) (BA.ObjectToNumber(_uniqueindices.
 return "";
 }
 // Sets the label text and resizes the symbol views to whole grid cells around it
-public static String  setSymbolText(BA ba,clssymbol _symbol,String _text) throws Exception{
+public static String  _setsymboltext(BA ba,clssymbol _symbol,String _text) throws Exception{
 StringUtils _su = null;
 int _max_width = 0;
 int _text_height = 0;
@@ -862,7 +862,7 @@ int _newwidth = 0;
 int _newheight = 0;
 String _str = "";
 
-_symbol._getlabelview().setText(BA.ObjectToCharSequence(_text));
+_symbol._getlabel().setText(BA.ObjectToCharSequence(_text));
 _su = new StringUtils();
 _max_width = (int) (0);
 {
@@ -873,29 +873,29 @@ final int groupLen6 = group6.length
 ;
 for (; index6 < groupLen6;index6++){
 _str = group6[index6];
-_max_width = (int) (anywheresoftware.b4a.keywords.Common.Max(_max_width,mostCurrent._functions._gettextwidth(ba,BA.ObjectToString(_str),_symbol._getlabelview().getFont())));
+_max_width = (int) (anywheresoftware.b4a.keywords.Common.Max(_max_width,mostCurrent._functions._measuretextwidth(ba,BA.ObjectToString(_str),_symbol._getlabel().getFont())));
  }
 };
-_text_height = _su.MeasureMultilineTextHeight((TextView)(_symbol._getlabelview().getObject()),BA.ObjectToCharSequence(_text));
-_text_width_floor = (int) (anywheresoftware.b4a.keywords.Common.Max(_max_width,mostCurrent._appsettings._anchorejilla));
-_text_height_floor = (int) (anywheresoftware.b4a.keywords.Common.Max(_text_height,mostCurrent._appsettings._anchorejilla));
-_newwidth = (int) (mostCurrent._appsettings._anchorejilla*anywheresoftware.b4a.keywords.Common.Ceil(_text_width_floor/(double)mostCurrent._appsettings._anchorejilla));
-_newheight = (int) (mostCurrent._appsettings._anchorejilla*anywheresoftware.b4a.keywords.Common.Ceil(_text_height_floor/(double)mostCurrent._appsettings._anchorejilla));
+_text_height = _su.MeasureMultilineTextHeight((TextView)(_symbol._getlabel().getObject()),BA.ObjectToCharSequence(_text));
+_text_width_floor = (int) (anywheresoftware.b4a.keywords.Common.Max(_max_width,mostCurrent._appsettings._ancho_rejilla));
+_text_height_floor = (int) (anywheresoftware.b4a.keywords.Common.Max(_text_height,mostCurrent._appsettings._ancho_rejilla));
+_newwidth = (int) (mostCurrent._appsettings._ancho_rejilla*anywheresoftware.b4a.keywords.Common.Ceil(_text_width_floor/(double)mostCurrent._appsettings._ancho_rejilla));
+_newheight = (int) (mostCurrent._appsettings._ancho_rejilla*anywheresoftware.b4a.keywords.Common.Ceil(_text_height_floor/(double)mostCurrent._appsettings._ancho_rejilla));
 // All four views get the same size, and the position is unchanged.
-_symbol._getsymbolview().setWidth(_newwidth);
-_symbol._getcontainerview().setWidth(_newwidth);
-_symbol._getbackgroundview().setWidth(_newwidth);
-_symbol._getlabelview().setWidth(_newwidth);
-_symbol._getsymbolview().setHeight(_newheight);
-_symbol._getcontainerview().setHeight(_newheight);
-_symbol._getbackgroundview().setHeight(_newheight);
-_symbol._getlabelview().setHeight(_newheight);
+_symbol._gettargetview().setWidth(_newwidth);
+_symbol._getcontainer().setWidth(_newwidth);
+_symbol._getoverlay().setWidth(_newwidth);
+_symbol._getlabel().setWidth(_newwidth);
+_symbol._gettargetview().setHeight(_newheight);
+_symbol._getcontainer().setHeight(_newheight);
+_symbol._getoverlay().setHeight(_newheight);
+_symbol._getlabel().setHeight(_newheight);
 return "";
 }
 /**
- * Returns a wrapper the caller can wait on. It completes with True after saveBitmapToFile returns.
+ * Returns a wrapper the caller can wait on. It completes with True after _savebitmaptofile returns.
  */
-public static Common.ResumableSubWrapper  saveDrawingImage(BA ba,clsdatadrawing _datadrawing,String _extensionimage,boolean _iswithcolors) throws Exception{
+public static Common.ResumableSubWrapper  _savedrawingimage(BA ba,clsdatadrawing _datadrawing,String _extensionimage,boolean _iswithcolors) throws Exception{
 ResumableSub_SaveDrawingImage rsub = new ResumableSub_SaveDrawingImage(null,ba,_datadrawing,_extensionimage,_iswithcolors);
 rsub.resume(ba.processBA == null ? ba : ba.processBA, null);
 return (Common.ResumableSubWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
@@ -935,7 +935,7 @@ return;
 case 0:
 //C
 this.state = 1;
-_namedrawing = _datadrawing._filename();
+_namedrawing = _datadrawing._getfilename();
 _heightdrawing = _datadrawing._getschemeheight();
 _widthdrawing = _datadrawing._getschemewidth();
 _pnltempcopy = new B4XViewWrapper();
@@ -945,10 +945,10 @@ _pnltempcopy.setColor(-1);
 _pnltempcopy.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_widthdrawing,_heightdrawing);
 // The drawing is centred at factor 1 with no off-screen hiding, then the label backgrounds are
 // made transparent.
-managerdrawing.drawSymbols(_ba,_pnltempcopy,_datadrawing,1.0,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
-managerdrawing.setSymbolTextColors(_ba,_pnltempcopy,anywheresoftware.b4a.keywords.Common.False);
+managerdrawing._drawsymbols(_ba,_pnltempcopy,_datadrawing,1.0,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+managerdrawing._setsymboltextcolors(_ba,_pnltempcopy,anywheresoftware.b4a.keywords.Common.False);
 // Large canvases wait 150 ms and others 100 ms before the snapshot is taken.
-_timesecondssleep = (int) (BA.ObjectToNumber(_datadrawing._islargecanvas() ? 150 : 100));
+_timesecondssleep = (int) (BA.ObjectToNumber(_datadrawing._isschemelargerthanpanel() ? 150 : 100));
 anywheresoftware.b4a.keywords.Common.Sleep(_ba.processBA == null ? _ba : _ba.processBA,this,_timesecondssleep);
 this.state = 13;
 return;
@@ -1020,7 +1020,7 @@ case 12:
 this.state = -1;
 // The panel is removed before saving, since the bitmap has already been captured.
 _pnltempcopy.RemoveViewFromParent();
-managerdrawing.saveBitmapToFile(_ba,_bmp,_namedrawing,_extensionimage);
+managerdrawing._savebitmaptofile(_ba,_bmp,_namedrawing,_extensionimage);
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);
 return;
 
@@ -1033,24 +1033,24 @@ continue;
 /**
  * _numimages is a zoom percentage. The main page is reset first when memory is low.
  */
-public static String  updateZoom(BA ba,int _numimages) throws Exception{
+public static String  _updatezoom(BA ba,int _numimages) throws Exception{
 if (mostCurrent._appsettings._memorylowwarning) { 
 mostCurrent.b4xPages._mainpage(ba)._reset();};
-applyZoom(ba,_numimages);
-// The step is saved here even when setGridSize found it unchanged and skipped its own save.
-mostCurrent._appsettings._keyvaluestore._put("AnchoRejilla",mostCurrent._appsettings._anchorejilla);
-// Toolbar buttons are sized to step × (1 + percent / 100). For example, step 30 at 50 gives 45.
-mostCurrent._toolbarbuttons._updatesizegridtoolbarbuttons(ba,mostCurrent._appsettings._anchorejilla*((_numimages)/(double)100+1));
-mostCurrent._toolbarbuttons._updategridtoolbarbuttons(ba,mostCurrent._appsettings._anchorejilla);
+_applyzoom(ba,_numimages);
+// The step is saved here even when _setgridsize found it unchanged and skipped its own save.
+mostCurrent._appsettings._keyvaluestore._put("AnchoRejilla",mostCurrent._appsettings._ancho_rejilla);
+// The zoom buttons are enabled for the new step; the view zoom passed is step × (1 + percent / 100).
+mostCurrent._toolbarbuttons._updatezoominbutton(ba,mostCurrent._appsettings._ancho_rejilla*((_numimages)/(double)100+1));
+mostCurrent._toolbarbuttons._updatezoomoutbutton(ba,mostCurrent._appsettings._ancho_rejilla);
 return "";
 }
-public static String  setGridSize(BA ba,int _num) throws Exception{
+public static String  _setgridsize(BA ba,int _num) throws Exception{
 // Does nothing when the step is unchanged. The grid is redrawn only while it is shown.
-if (mostCurrent._appsettings._anchorejilla!=_num) {
-mostCurrent._appsettings._anchorejilla = _num;
-if (mostCurrent._appsettings._showgrid) { 
+if (mostCurrent._appsettings._ancho_rejilla!=_num) {
+mostCurrent._appsettings._ancho_rejilla = _num;
+if (mostCurrent._appsettings._grid_visible) { 
 mostCurrent._drawinggridandcross._drawgrid(ba,mostCurrent.b4xPages._mainpage(ba)._gridpanel);};
-mostCurrent._appsettings._keyvaluestore._put("AnchoRejilla",mostCurrent._appsettings._anchorejilla);
+mostCurrent._appsettings._keyvaluestore._put("AnchoRejilla",mostCurrent._appsettings._ancho_rejilla);
  };
 return "";
 }
@@ -1059,27 +1059,27 @@ return "";
  * into data, its symbol views are removed and then redrawn at the new scale. Otherwise only the
  * grid step changes.
  */
-public static String  applyZoom(BA ba,int _factor) throws Exception{
+public static String  _applyzoom(BA ba,int _factor) throws Exception{
 B4XViewWrapper _pnl = null;
 clsdatadrawing _datadrawing = null;
 boolean _edited = false;
 int _gridstep = 0;
 int _width = 0;
-_edited = mostCurrent._drawinginfo._isdrawingedited(ba);
-_gridstep = mostCurrent._appsettings._anchorejilla;
+_edited = mostCurrent._drawinginfo._hassymbolview(ba);
+_gridstep = mostCurrent._appsettings._ancho_rejilla;
 if (_edited) { 
 _pnl = mostCurrent.b4xPages._mainpage(ba)._pnlentorno;
 _datadrawing = new clsdatadrawing();
 _datadrawing._initialize(ba.processBA == null ? ba : ba.processBA);
-_datadrawing._loadfrompanel(_pnl);
-removeSymbolViews(ba);
-_gridstep = _datadrawing._getgridstep();
+_datadrawing._loadfromviews(_pnl);
+_removesymbolviews(ba);
+_gridstep = _datadrawing._getdimension();
  };
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_factor>0,_factor<0)) {
 case 0: {
 // A positive factor is capped by the fit factor, truncated to int, only when the drawing is
 // edited. The ternary avoids using _datadrawing when it is null.
-_factor = (int) (anywheresoftware.b4a.keywords.Common.Min(_factor,(int) (BA.ObjectToNumber(_edited ? (Object) Double.valueOf(fitZoomFactor(ba,_datadrawing)) : (Object) Integer.valueOf(_factor)))));
+_factor = (int) (anywheresoftware.b4a.keywords.Common.Min(_factor,(int) (BA.ObjectToNumber(_edited ? (Object) Double.valueOf(_fitzoomfactor(ba,_datadrawing)) : (Object) Integer.valueOf(_factor)))));
  break; }
 case 1: {
  break; }
@@ -1092,9 +1092,9 @@ _factor = (int) (0);
 // For example, step 20 with +50 gives 30, and with -25 gives 15.
 _width = (int) (anywheresoftware.b4a.keywords.Common.Round(_gridstep*(1+(_factor/(double)100))));
 if (_edited) { 
-drawSymbols(ba,_pnl,_datadrawing,_width/(double)_gridstep,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+_drawsymbols(ba,_pnl,_datadrawing,_width/(double)_gridstep,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
  };
-setGridSize(ba,_width);
+_setgridsize(ba,_width);
 return "";
 }
 }

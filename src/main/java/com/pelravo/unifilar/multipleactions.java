@@ -82,7 +82,7 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 /**
- * Only symbols whose id is reported as flippable by infoDrawing are passed to duplicateSymbol. The
+ * Only symbols whose id is reported as flippable by infoDrawing are passed to _applyrotationmodevertical. The
  * rest of the selection is left as is.
  */
 public static String  _duplicateselected(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -92,7 +92,7 @@ int _i = 0;
 clssymbol _sitemp = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 // An empty selection gives a limit of -1, so the loop body never runs and the action does nothing.
@@ -101,8 +101,8 @@ final int limit5 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _sitemp = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
-if (mostCurrent.infoDrawing.isFlippable(_ba,_sitemp._id_symbol())) { 
-_p.editSymbol.duplicateSymbol(_sitemp,_sitemp._id_symbol());
+if (mostCurrent.infoDrawing._isflippable(_ba,_sitemp._id_symbol())) { 
+_p._symboleditor._applyrotationmodevertical(_sitemp,_sitemp._id_symbol());
  };
  }
 };
@@ -118,22 +118,22 @@ int _i = 0;
 clsmultipleselection._positionsymbol _siposition = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _siposition = (clsmultipleselection._positionsymbol)(_selecteditems.Get(_i));
-_p.editSymbol.deleteSymbol(_siposition.Symbol);
+_p._removesymbol(_siposition.Symbol);
  }
 };
 // Clearing only after the loop keeps the selection list intact while it is walked.
-_p.multipleSelection.Clear();
+_p._multipleselection._clearpositions();
 return "";
 }
 /**
- * Marks each selected symbol as not selected but leaves the selection list populated.
+ * Hides each selected symbol but leaves the selection list populated.
  */
 public static String  _deselectall(anywheresoftware.b4a.BA _ba) throws Exception{
 b4xmainpage _p = null;
@@ -141,13 +141,13 @@ anywheresoftware.b4a.objects.collections.List _selecteditems = null;
 int _i = 0;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
-((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol.setSelected(anywheresoftware.b4a.keywords.Common.False);
+((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol._setvisible(anywheresoftware.b4a.keywords.Common.False);
  }
 };
 return "";
@@ -162,15 +162,15 @@ int _i = 0;
 clssymbol _sitemp = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _sitemp = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
-if (mostCurrent.infoDrawing.isFlippable(_ba,_sitemp._id_symbol())) { 
-_p.editSymbol.flipHorizontal(_sitemp,_sitemp._id_symbol());
+if (mostCurrent.infoDrawing._isflippable(_ba,_sitemp._id_symbol())) { 
+_p._symboleditor._applyrotationmode(_sitemp,_sitemp._id_symbol());
  };
  }
 };
@@ -194,17 +194,17 @@ case 2: {
 _rotateright(_ba);
  break; }
 case 3: {
-_shiftvertical(_ba);
+_shifthorizontal(_ba);
  break; }
 case 4: {
-_shifthorizontal(_ba);
+_shiftvertical(_ba);
  break; }
 case 5: {
 // The order matters: deselecting reads the selection list, so it has to run before Clear empties
 // it.
 _deselectall(_ba);
-mostCurrent.pages._mainpage(_ba).multipleSelection.hideSelectionBox();
-mostCurrent.pages._mainpage(_ba).multipleSelection.Clear();
+mostCurrent.pages._mainpage(_ba)._multipleselection._hidesymbols();
+mostCurrent.pages._mainpage(_ba)._multipleselection._clearpositions();
  break; }
 case 6: {
 _hideselected(_ba);
@@ -236,14 +236,14 @@ int _i = 0;
 clssymbol _sitemp = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _sitemp = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
-_p.editSymbol._item_showhide(_sitemp,anywheresoftware.b4a.keywords.Common.False);
+_p._symboleditor._item_showhide(_sitemp,anywheresoftware.b4a.keywords.Common.False);
  }
 };
 return "";
@@ -271,8 +271,8 @@ final int limit7 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7) ;_i = ((int)(0 + _i + step7)) ) {
 _selectedsymbol = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
-_selectedsymbol_left = _selectedsymbol.getLeft();
-_selectedsymbol_right = _selectedsymbol.getRight();
+_selectedsymbol_left = _selectedsymbol._getleft();
+_selectedsymbol_right = _selectedsymbol._getright();
 if (_selectedsymbol_left<_max_left) { 
 _max_left = _selectedsymbol_left;
  };
@@ -282,8 +282,8 @@ _max_right = _selectedsymbol_right;
  };
  }
 };
-// For example, if roundToGrid leaves extremes of 40 and 120 unchanged, the span is 120 - 40 = 80.
-_located_left = (int) (mostCurrent.drawingManager.roundToGrid(_ba,_max_right,mostCurrent.vpModule._gridsize)-mostCurrent.drawingManager.roundToGrid(_ba,_max_left,mostCurrent.vpModule._gridsize));
+// For example, if _roundtogrid leaves extremes of 40 and 120 unchanged, the span is 120 - 40 = 80.
+_located_left = (int) (mostCurrent.drawingManager._roundtogrid(_ba,_max_right,mostCurrent.vpModule._ancho_rejilla)-mostCurrent.drawingManager._roundtogrid(_ba,_max_left,mostCurrent.vpModule._ancho_rejilla));
 if (true) return _located_left;
 return 0;
 }
@@ -306,14 +306,14 @@ int _i = 0;
 clssymbol _sitemp = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _sitemp = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
-_sitemp.setLockState(mostCurrent.constantsModule._simbolo_bloqueado);
+_sitemp._setanchor(mostCurrent.constantsModule._simbolo_bloqueado);
  }
 };
 return "";
@@ -326,7 +326,7 @@ clsmultipleselection._positionsymbol _siposition = null;
 clssymbol _si = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
@@ -334,10 +334,10 @@ _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _siposition = (clsmultipleselection._positionsymbol)(_selecteditems.Get(_i));
 _si = _siposition.Symbol;
-// The rotation is set on the symbol before drawingManager.rotateSymbol is called for that same
+// The rotation is set on the symbol before drawingManager._rotatesymbol is called for that same
 // symbol.
-_p.editSymbol.setRotation(_siposition.Symbol,-90);
-mostCurrent.drawingManager.rotateSymbol(_ba,(int) (0),_si);
+_p._symboleditor._rotatesymbolimage(_siposition.Symbol,-90);
+mostCurrent.drawingManager._rotatesymbol(_ba,(int) (0),_si);
  }
 };
 return "";
@@ -350,7 +350,7 @@ clsmultipleselection._positionsymbol _siposition = null;
 clssymbol _si = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
@@ -359,8 +359,8 @@ for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 
 _siposition = (clsmultipleselection._positionsymbol)(_selecteditems.Get(_i));
 _si = _siposition.Symbol;
 // This is the same order as in rotateleft, with +90 in place of -90.
-_p.editSymbol.setRotation(_siposition.Symbol,(int) (90));
-mostCurrent.drawingManager.rotateSymbol(_ba,(int) (0),_si);
+_p._symboleditor._rotatesymbolimage(_siposition.Symbol,(int) (90));
+mostCurrent.drawingManager._rotatesymbol(_ba,(int) (0),_si);
  }
 };
 return "";
@@ -376,9 +376,9 @@ int _i = 0;
 clssymbol _selectedsymbol = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
-// Passed through to moveSymbol. It is true only while the selection mode equals selection_start.
-_state_on = _p.multipleSelection.getSelectionMode()==_p.multipleSelection._selection_start;
+_selecteditems = _p._multipleselection._getselectedpositions();
+// Passed through to _cloneSymbolToPanel. It is true only while the selection mode equals selection_start.
+_state_on = _p._multipleselection._getselectionmode()==_p._multipleselection._selection_start;
 _located_left = 0;
 _located_top = 0;
 // The span is measured once, before anything moves. Measuring inside the loop would pick up the
@@ -392,10 +392,10 @@ for (;(step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8) ;_i = ((int)(0 
 _selectedsymbol = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
 // Every symbol moves right by the same span, so the group keeps its internal layout. It lands
 // directly beside its old bounding box; a group spanning 40 to 120 ends up spanning 120 to 200.
-_located_left = _selectedsymbol.getLeft() + _span;
-_located_top = _selectedsymbol.getTop();
-// moveSymbol takes top before left.
-_p.editSymbol.moveSymbol(_selectedsymbol,_p._pnlentorno,_located_top,_located_left,_state_on);
+_located_left = _selectedsymbol._getleft() + _span;
+_located_top = _selectedsymbol._gettop();
+// _cloneSymbolToPanel takes left before top.
+_p._symboleditor._cloneSymbolToPanel(_selectedsymbol,_p._pnlentorno,_located_left,_located_top,_state_on);
  }
 };
 return "";
@@ -411,8 +411,8 @@ int _i = 0;
 clssymbol _selectedsymbol = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
-_state_on = _p.multipleSelection.getSelectionMode()==_p.multipleSelection._selection_start;
+_selecteditems = _p._multipleselection._getselectedpositions();
+_state_on = _p._multipleselection._getselectionmode()==_p._multipleselection._selection_start;
 _located_left = 0;
 _located_top = 0;
 // The span is computed from the unmoved selection for the same reason as in shifthorizontal.
@@ -424,9 +424,9 @@ _i = (int) (0) ;
 for (;(step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8) ;_i = ((int)(0 + _i + step8)) ) {
 _selectedsymbol = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
 // Each symbol moves down by the group height, and its left stays unchanged.
-_located_top = _selectedsymbol.getTop() + _span;
-_located_left = _selectedsymbol.getLeft();
-_p.editSymbol.moveSymbol(_selectedsymbol,_p._pnlentorno,_located_top,_located_left,_state_on);
+_located_top = _selectedsymbol._gettop() + _span;
+_located_left = _selectedsymbol._getleft();
+_p._symboleditor._cloneSymbolToPanel(_selectedsymbol,_p._pnlentorno,_located_left,_located_top,_state_on);
  }
 };
 return "";
@@ -437,13 +437,13 @@ anywheresoftware.b4a.objects.collections.List _selecteditems = null;
 int _i = 0;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
-((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol.setSelected(anywheresoftware.b4a.keywords.Common.True);
+((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol._setvisible(anywheresoftware.b4a.keywords.Common.True);
  }
 };
 return "";
@@ -455,14 +455,14 @@ int _i = 0;
 clssymbol _sitemp = null;
 _p = (b4xmainpage)(mostCurrent.pages._mainpage(_ba));
 _selecteditems = new anywheresoftware.b4a.objects.collections.List();
-_selecteditems = _p.multipleSelection.GetSelectedItems();
+_selecteditems = _p._multipleselection._getselectedpositions();
 {
 final int step5 = 1;
 final int limit5 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _sitemp = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
-_sitemp.setLockState(mostCurrent.constantsModule._simbolo_desbloqueado);
+_sitemp._setanchor(mostCurrent.constantsModule._simbolo_desbloqueado);
  }
 };
 return "";
@@ -489,8 +489,8 @@ final int limit7 = (int) (_selecteditems.getSize()-1);
 _i = (int) (0) ;
 for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7) ;_i = ((int)(0 + _i + step7)) ) {
 _selectedsymbol = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
-_selectedsymbol_top = _selectedsymbol.getTop();
-_selectedsymbol_bottom = _selectedsymbol.getBottom();
+_selectedsymbol_top = _selectedsymbol._gettop();
+_selectedsymbol_bottom = _selectedsymbol._getbottom();
 if (_selectedsymbol_top<_max_top) { 
 _max_top = _selectedsymbol_top;
  };
@@ -499,8 +499,8 @@ _max_bottom = _selectedsymbol_bottom;
  };
  }
 };
-// For example, extremes of 20 and 100 that roundToGrid leaves unchanged give a height of 80.
-_located_top = (int) (mostCurrent.drawingManager.roundToGrid(_ba,_max_bottom,mostCurrent.vpModule._gridsize)-mostCurrent.drawingManager.roundToGrid(_ba,_max_top,mostCurrent.vpModule._gridsize));
+// For example, extremes of 20 and 100 that _roundtogrid leaves unchanged give a height of 80.
+_located_top = (int) (mostCurrent.drawingManager._roundtogrid(_ba,_max_bottom,mostCurrent.vpModule._ancho_rejilla)-mostCurrent.drawingManager._roundtogrid(_ba,_max_top,mostCurrent.vpModule._ancho_rejilla));
 if (true) return _located_top;
 return 0;
 }

@@ -103,19 +103,19 @@ this.state = 11;
 return;
 case 11:
 this.state = 1;
-_filenamedrawing = vp._hinttext+constants._ext_esquema_jpeg;
+_filenamedrawing = vp._nom_dibujo+constants._ext_esquema_jpeg;
  if (true) break;
 
 case 1:
 this.state = 4;
 // nothing to show if the drawing's image is missing
-if (!File.Exists(vp._titletext,_filenamedrawing)) { 
+if (!File.Exists(vp._path_imagenes,_filenamedrawing)) { 
 this.state = 3;
 }if (true) break;
 
 case 3:
 this.state = 4;
-// Leaving here shows nothing new and leaves vp._unitlabel as it was, so sharing still uses the
+// Leaving here shows nothing new and leaves vp._ultimo_ficheroabierto as it was, so sharing still uses the
 // previously shown file.
 if (true) return ;
  if (true) break;
@@ -123,7 +123,7 @@ if (true) return ;
 case 4:
 this.state = 5;
 _bmp = new B4XViewWrapper.B4XBitmapWrapper();
-_bmp = parent._xui.LoadBitmap(vp._titletext,_filenamedrawing);
+_bmp = parent._xui.LoadBitmap(vp._path_imagenes,_filenamedrawing);
  if (true) break;
 
 case 5:
@@ -137,9 +137,9 @@ this.state = 9;
 case 7:
 this.state = 10;
 parent._zimgview._setbitmap(_bmp);
-// vp._unitlabel holds the full file name, extension included, of the image on screen; sharing
+// vp._ultimo_ficheroabierto holds the full file name, extension included, of the image on screen; sharing
 // relies on it, and an empty value means nothing to share.
-vp._unitlabel = _filenamedrawing;
+vp._ultimo_ficheroabierto = _filenamedrawing;
  if (true) break;
 
 case 9:
@@ -169,13 +169,13 @@ return "";
 }
 public String  _btncompartir_click() throws Exception{
 String _filenamepdf = "";
-if ((vp._unitlabel).equals("")) { 
-views._showtoast(ba,_pageroot,vp._application._getlabelname("No hay esquema para compartir"));
+if ((vp._ultimo_ficheroabierto).equals("")) { 
+views._showtoast(ba,_pageroot,vp._idioma.translate("No hay esquema para compartir"));
 if (true) return "";
  };
 // shared name is the image file name without its extension
-_filenamepdf = vp._unitlabel.substring(0,vp._unitlabel.length()-constants._ext_esquema_jpeg.length());
-functions._emailfileattachment(ba,vp._titletext,vp._unitlabel,_filenamepdf,"");
+_filenamepdf = vp._ultimo_ficheroabierto.substring(0,vp._ultimo_ficheroabierto.length()-constants._ext_esquema_jpeg.length());
+functions._emailfileattachment(ba,vp._path_imagenes,vp._ultimo_ficheroabierto,_filenamepdf,"");
 return "";
 }
 public String  _btnmas90_click() throws Exception{
@@ -189,12 +189,12 @@ return "";
 }
 public String  _btnvolver_click() throws Exception{
 clsdatadrawing _dat = null;
-// The drawing is refitted only with no symbol view open and a folder in vp._emptylabel; the file
+// The drawing is refitted only with no symbol view open and a folder in vp._folderprojects; the file
 // name comes from the main page's label.
-if (infodrawing._hassymbolview(ba)==__c.False && (vp._emptylabel).equals("") == false) { 
+if (infodrawing._hassymbolview(ba)==__c.False && (vp._folderprojects).equals("") == false) { 
 _dat = new clsdatadrawing();
 _dat._initialize(ba);
-_dat._setfolder(vp._emptylabel,false);
+_dat._loadfile(vp._folderprojects,b4xpages._mainpage(ba)._lblnombreesquema.getText()+constants._ext_esquema,false);
 _dat._setfilename(b4xpages._mainpage(ba)._lblnombreesquema.getText());
 managerdrawing._fitdrawingifneeded(ba,_dat);
  };
@@ -244,7 +244,7 @@ return;
 
 case 0:
 this.state = 1;
-_subcarpeta = vp._titletext;
+_subcarpeta = vp._path_imagenes;
 _lstarchivos = new List();
 _lstarchivos = File.ListFiles(_subcarpeta);
 _namedrawing = "";
@@ -303,7 +303,7 @@ if (true) break;
 
 case 12:
 this.state = 15;
-// An empty result clears vp._unitlabel and shows a toast, but the dialog below still opens, with
+// An empty result clears vp._ultimo_ficheroabierto and shows a toast, but the dialog below still opens, with
 // no items.
 if (_lstarchivosvalidostemp.getSize()==0) { 
 this.state = 14;
@@ -311,7 +311,7 @@ this.state = 14;
 
 case 14:
 this.state = 15;
-vp._unitlabel = "";
+vp._ultimo_ficheroabierto = "";
 views._showtoast(ba,parent._pageroot,"No se han encontrado unifilar para visualizar");
  if (true) break;
 
@@ -326,7 +326,7 @@ _lstarchivosvalidos._selectionmode = 1;
 _lstarchivosvalidos._items.AddAll(_lstarchivosvalidostemp);
 themes._stylelisttemplate(ba,_lstarchivosvalidos);
 // Suspends until the dialog closes; it resumes at state 22 with the dialog response in result[0].
-Common.WaitFor("complete", ba, this, parent._dialog._showtemplate(_lstarchivosvalidos,"","",vp._storevalue));
+Common.WaitFor("complete", ba, this, parent._dialog._showtemplate(_lstarchivosvalidos,"","",vp._texto_cancelar));
 this.state = 22;
 return;
 case 22:
@@ -336,7 +336,7 @@ if (true) break;
 
 case 16:
 this.state = 19;
-// Any other response leaves the shown image and vp._unitlabel unchanged.
+// Any other response leaves the shown image and vp._ultimo_ficheroabierto unchanged.
 if (_result==parent._xui.DialogResponse_Positive) { 
 this.state = 18;
 }if (true) break;
@@ -346,8 +346,8 @@ this.state = 19;
 _namedrawing = _lstarchivosvalidos._selectedvalue+_extension;
 // The extension is added back, and the image is scaled to the frame panel's size, unlike the
 // full-size load in B4XPage_Appear.
-parent._zimgview._setbitmap(functions._loadscaledbitmap(ba,vp._titletext,_namedrawing,parent._pnlmarco.getWidth(),parent._pnlmarco.getHeight()));
-vp._unitlabel = _namedrawing;
+parent._zimgview._setbitmap(functions._loadscaledbitmap(ba,vp._path_imagenes,_namedrawing,parent._pnlmarco.getWidth(),parent._pnlmarco.getHeight()));
+vp._ultimo_ficheroabierto = _namedrawing;
  if (true) break;
 
 case 19:

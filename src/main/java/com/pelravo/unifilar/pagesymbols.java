@@ -123,7 +123,7 @@ return _myid;
 }
 /**
  * Builds the row panels that the preoptimized list reports as needing content for the new visible
- * range. Each row shows up to vp._numbercolumns symbols from _list1.
+ * range. Each row shows up to vp._densidad_rejilla symbols from _list1.
  */
 public String  _fillvisiblerange(preoptimizedclv _pclv,customlistview _clv,int _firstitem,int _lastitem,List _list1) throws Exception{
 int _numberofcolumns = 0;
@@ -139,7 +139,7 @@ B4XViewWrapper _lbl = null;
 int _question = 0;
 String _symbolname = "";
 String _filename = "";
-_numberofcolumns = vp._numbercolumns;
+_numberofcolumns = vp._densidad_rejilla;
 _subfolder = vp._symbolsdir;
 _indexes = _pclv._visiblerangechanged(_firstitem,_lastitem);
 {
@@ -171,7 +171,7 @@ _filename = _symbolname+constants._ext_simbolos_img;
 // The tag keeps the symbol name as its id. An empty tag makes _introducirsimbolo_click do nothing.
 _pnl.setTag((Object)(_symbolname));
 _smm_symbols._setmediafromfile(_pnl,_subfolder,_filename,"image/png",_symbolsmap);
-_lbl.setText(BA.ObjectToCharSequence(vp._localizer._localize(_symbolname).toUpperCase()));
+_lbl.setText(BA.ObjectToCharSequence(vp._idioma.translate(_symbolname).toUpperCase()));
  }else {
 _pnl.setVisible(false);
 _lbl.setVisible(false);
@@ -225,8 +225,8 @@ _mp = b4xpages._mainpage(ba);
 _gridsymbol = infodrawing._getgriddimensions(ba,_id_symbol);
 // Size in pixels is the grid size times the two numbers of the symbol's grid dimensions. Gridsize
 // 20 with 3 and 2 gives height 60 and width 40.
-_height = vp._gridsize*infodrawing._getfirstnumber(ba,_gridsymbol);
-_width = vp._gridsize*infodrawing._getsecondnumber(ba,_gridsymbol);
+_height = vp._ancho_rejilla*infodrawing._getfirstnumber(ba,_gridsymbol);
+_width = vp._ancho_rejilla*infodrawing._getsecondnumber(ba,_gridsymbol);
 // The symbol's bottom edge lands on _rangeend and its right edge on _rangestart. _rangeend 500
 // with height 60 gives top 440.
 _top = parent._rangeend-_height;
@@ -267,9 +267,9 @@ break;
 case 8:
 this.state = 9;
 // the new symbol inherits the orientation and lock of the one it replaces
-_previousflip = parent._currentsymbol._getflip();
+_previousflip = parent._currentsymbol._getvolteo();
 _previousrotation = parent._currentsymbol._getrotation();
-_fijarsimbolo = parent._currentsymbol._getlocked();
+_fijarsimbolo = parent._currentsymbol._getanchor();
 break;
 
 case 9:
@@ -305,7 +305,7 @@ break;
 
 case 15:
 this.state = 18;
-_mp._symboleditor._rotatesymbol(_symbol,_previousrotation);
+_mp._symboleditor._setrotationandposition(_previousrotation,_symbol);
 break;
 
 case 18:
@@ -326,7 +326,7 @@ break;
 
 case 22:
 this.state = 27;
-if (vp._isediting) { 
+if (vp._editardibujo) { 
 this.state = 24;
 }else {
 this.state = 26;
@@ -337,12 +337,12 @@ case 24:
 this.state = 27;
 // In editing mode the halo is translucent green with radius half the width. Otherwise it is yellow
 // with radius 0.7 × width.
-views._createhaloeffect(ba,_symbol._getpanel(),(int) (_symbol._getwidthvalue()/2.0),(int) (_symbol._getheightvalue()/2.0),(int) (_symbol._getwidthvalue()/2.0),B4XViewWrapper.XUI.Color_ARGB(100,0,128,0));
+views._createhaloeffect(ba,_symbol._getbase(),(int) (_symbol._getwidth()/2.0),(int) (_symbol._getheight()/2.0),(int) (_symbol._getwidth()/2.0),B4XViewWrapper.XUI.Color_ARGB(100,0,128,0));
 break;
 
 case 26:
 this.state = 27;
-views._createhaloeffect(ba,_symbol._getpanel(),(int) (_symbol._getwidthvalue()/2.0),(int) (_symbol._getheightvalue()/2.0),(int) (_symbol._getwidthvalue()*0.7),anywheresoftware.b4a.keywords.Common.Colors.Yellow);
+views._createhaloeffect(ba,_symbol._getbase(),(int) (_symbol._getwidth()/2.0),(int) (_symbol._getheight()/2.0),(int) (_symbol._getwidth()*0.7),anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 break;
 
 case 27:
@@ -353,7 +353,7 @@ case 28:
 this.state = 37;
 // The editor opens on the new symbol only in editing mode. On B4i the hidden panel is hidden
 // first.
-if (vp._isediting) { 
+if (vp._editardibujo) { 
 this.state = 30;
 }
 break;
@@ -371,7 +371,7 @@ break;
 
 case 33:
 this.state = 36;
-_symbol._gethiddenpanel().setVisible(false);
+_symbol._getoverlay().setVisible(false);
 break;
 
 case 36:
@@ -387,8 +387,8 @@ case 38:
 this.state = 10;
 _mapprops = new Map();
 // _mapprops is replaced by the built map. The Map created on the line above is discarded.
-_mapprops = datasymbols._buildsymbolproperties(ba,_id_symbol,"",_fijarsimbolo,_alignmentdefault,_previousrotation,_previousflip,constants._posicion_forzada);
-_symbol._setproperties(_mp._pnlentorno,true,_height,_width,(int) (_top),(int) (_left),_mapprops);
+_mapprops = datasymbols._createsymbolproperties(ba,_id_symbol,"",_fijarsimbolo,_alignmentdefault,_previousrotation,_previousflip,constants._posicion_forzada);
+_symbol._loadproperties(_mp._pnlentorno,true,_height,_width,(int) (_top),(int) (_left),_mapprops);
 break;
 
 default:
@@ -429,7 +429,7 @@ _aa_addnewsymbol(_id_symbol);
 if (_hasselection) { 
 // Removed only with a selection, since then the new symbol replaces it. _currentsymbol is never
 // null after class_globals.
-_currentsymbol._getpanel().RemoveViewFromParent();};
+_currentsymbol._getbase().RemoveViewFromParent();};
 b4xpages._closepage(ba,this);
 return "";
 }
@@ -439,14 +439,14 @@ int _totalwidth = 0;
 int _columns = 0;
 int _itemsize = 0;
 int _i = 0;
-// The extra 6 dip per row applies only when vp._islocked is false.
-_margin = (float)(BA.ObjectToNumber((vp._islocked ? Integer.valueOf(0) : Integer.valueOf(Common.DipToCurrent(6)))));
-_totalwidth = functions._percentytopixels(ba,100.0)-functions._percentytopixels(ba,1.0)*2;
-_columns = vp._numbercolumns;
+// The extra 6 dip per row applies only when vp._bloquearcaptura is false.
+_margin = (float)(BA.ObjectToNumber((vp._bloquearcaptura ? Integer.valueOf(0) : Integer.valueOf(Common.DipToCurrent(6)))));
+_totalwidth = functions._percentxtocurrent(ba,100.0)-functions._percentxtocurrent(ba,1.0)*2;
+_columns = vp._densidad_rejilla;
 // each row holds one item per column; the row height matches the column width
-_itemsize = (int) (_margin+(_totalwidth-(_columns-1)*functions._percentytopixels(ba,1.0))/(double)vp._numbercolumns);
+_itemsize = (int) (_margin+(_totalwidth-(_columns-1)*functions._percentxtocurrent(ba,1.0))/(double)vp._densidad_rejilla);
 {
-final int step3 = vp._numbercolumns;
+final int step3 = vp._densidad_rejilla;
 final int limit3 = constants._lst_simbolos_iec.getSize();
 // One item per row, stepping by the column count. Items get starts 1, 4, 7… for 3 columns. With a
 // column count of 0 neither loop condition holds, so no rows are added.
@@ -458,7 +458,7 @@ _symbolspanel1._showscrollbar = false;
 _symbolspanel1._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = _tabcount;
 _symbolspanel1._commit();
 {
-final int step8 = vp._numbercolumns;
+final int step8 = vp._densidad_rejilla;
 final int limit8 = constants._lst_simbolos_ansi.getSize();
 for (_i = 1; (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8); _i = ((int)(0 + _i + step8)) ) {
 _symbolspanel2._additem(_itemsize,0,_createimagedata(_i));
@@ -468,7 +468,7 @@ _symbolspanel2._showscrollbar = false;
 _symbolspanel2._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = _tabcount;
 _symbolspanel2._commit();
 {
-final int step13 = vp._numbercolumns;
+final int step13 = vp._densidad_rejilla;
 final int limit13 = constants._lst_simbolos_comun.getSize();
 for (_i = 1; (step13 > 0 && _i <= limit13) || (step13 < 0 && _i >= limit13); _i = ((int)(0 + _i + step13)) ) {
 _symbolspanel3._additem(_itemsize,0,_createimagedata(_i));
@@ -478,7 +478,7 @@ _symbolspanel3._showscrollbar = false;
 _symbolspanel3._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = _tabcount;
 _symbolspanel3._commit();
 {
-final int step18 = vp._numbercolumns;
+final int step18 = vp._densidad_rejilla;
 final int limit18 = constants._lst_simbolos_otros.getSize();
 for (_i = 1; (step18 > 0 && _i <= limit18) || (step18 < 0 && _i >= limit18); _i = ((int)(0 + _i + step18)) ) {
 _symbolspanel4._additem(_itemsize,0,_createimagedata(_i));
@@ -515,7 +515,7 @@ _rootpanel.LoadLayout("LytTabMenu",ba);
 _newpagchheight = Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(20);
 _adobtained = b4xpages._mainpage(ba)._adshelper._getadstate().equals("OBTAINED");
 // Ads show only for non-premium users whose ad state is OBTAINED.
-_showads = !vp._ispremium && _adobtained;
+_showads = !vp._compraapp && _adobtained;
 if (_showads) { 
 // Rnd(1,10) yields 1 to 9, so the banner goes on top in 3 of 9 cases.
 _bannerontop = (Common.Rnd(1,10)>6);
@@ -578,13 +578,13 @@ _inactiveiconbitmap = (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.Convert
 _language = "ANSI";
  break; }
 case 3: {
-_language = vp._localizer._localize("L\u00edneas");
+_language = vp._idioma.translate("L\u00edneas");
 _font = B4XViewWrapper.XUI.CreateFontAwesome(_tabfontsize);
 _activeiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61544)),_font,_tabfontsize,_activecolor);
 _inactiveiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61544)),_font,_tabfontsize,_inactivecolor);
  break; }
 case 4: {
-_language = vp._localizer._localize("Textos");
+_language = vp._idioma.translate("Textos");
 _font = B4XViewWrapper.XUI.CreateFontAwesome(_tabfontsize);
 _activeiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61508)),_font,_tabfontsize,_activecolor);
 _inactiveiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61508)),_font,_tabfontsize,_inactivecolor);
@@ -592,11 +592,11 @@ _inactiveiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61
 }
 ;
 // Tab indexes are 0-based while _i runs from 1.
-_tabstrip._addtab(_language,_font,_activeiconbitmap,_inactiveiconbitmap,_itempanel,(int) (_i-1));
+_tabstrip._addtabitem(_language,_font,_activeiconbitmap,_inactiveiconbitmap,_itempanel,(int) (_i-1));
  }
 };
 _as_tabmenuadvanced1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1().setText(BA.ObjectToCharSequence(Common.Chr(58829)));
-_as_tabmenuadvanced1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2().BackgroundColor = B4XViewWrapper.XUI.Color_ARGB(255,220,220,220);
+_as_tabmenuadvanced1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2().setColor(B4XViewWrapper.XUI.Color_ARGB(255,220,220,220));
 _as_tabmenuadvanced1._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5();
 // The panels are initialized before _loadsymbollists adds items to them.
 _symbolspanel1._initialize(ba,this,"PCLV1",_clvsimbolos1);

@@ -52,18 +52,18 @@ public class positiontoolbars {
      */
     public static String layoutButtonAboveList(BA ba, swiftbutton swiftbutton, customlistview customlistview) throws Exception {
         double DipToCurrent = (double) Common.DipToCurrent(6);
-        double height = (double) swiftbutton.view.getHeight();
+        double height = (double) swiftbutton._mbase.getHeight();
         double width = (double) customlistview._asview().getWidth();
         double top = ((double) customlistview._asview().getTop()) + ((double) customlistview._asview().getHeight()) + DipToCurrent;
         // On iOS, keep clear of the left safe-area inset
         if (B4XViewWrapper.XUI.getIsB4i()) {
             vp viewPort = mostCurrent.viewPortModule;
-            if (vp.canEdit) {
+            if (vp._canedit) {
                 vp viewPort2 = mostCurrent.viewPortModule;
-                DipToCurrent = (int) Common.Max(DipToCurrent, (double) vp.safeArea.Left);
+                DipToCurrent = (int) Common.Max(DipToCurrent, (double) vp._panelsafe.Left);
             }
         }
-        swiftbutton.view.SetLayoutAnimated(0, (int) DipToCurrent, (int) top, (int) width, (int) height);
+        swiftbutton._mbase.SetLayoutAnimated(0, (int) DipToCurrent, (int) top, (int) width, (int) height);
         return "";
     }
 
@@ -72,33 +72,33 @@ public class positiontoolbars {
      */
     public static String layoutButtonRightOfList(BA ba, swiftbutton swiftbutton, customlistview customlistview) throws Exception {
         double DipToCurrent = (double) Common.DipToCurrent(6);
-        double height = (double) swiftbutton.view.getHeight();
+        double height = (double) swiftbutton._mbase.getHeight();
         double width = (double) customlistview._asview().getWidth();
         functions functions = mostCurrent.functionsModule;
-        swiftbutton.view.SetLayoutAnimated(0, (int) ((((double) functions.percentXToPixels(ba, 100.0d)) - width) - DipToCurrent), (int) (((double) customlistview._asview().getTop()) + ((double) customlistview._asview().getHeight()) + DipToCurrent), (int) width, (int) height);
+        swiftbutton._mbase.SetLayoutAnimated(0, (int) ((((double) functions._percentxtocurrent(ba, 100.0d)) - width) - DipToCurrent), (int) (((double) customlistview._asview().getTop()) + ((double) customlistview._asview().getHeight()) + DipToCurrent), (int) width, (int) height);
         return "";
     }
 
     /**
-     * The bar's top is gridCount minus three quarters of its height and the bottom safe-area
+     * The bar's top is vp._gridcount minus three quarters of its height and the bottom safe-area
      * inset. A quarter of the bar always extends past that line. The bar fills the gap between the
-     * two lists with 20 dip on each side. Example: sizeMode 1000 and lists 200 wide give width
+     * two lists with 20 dip on each side. Example: vp._sizemode 1000 and lists 200 wide give width
      * 1000-(400+40) = 560 and left 220.
      */
     public static String layoutBottomBar(BA ba, B4XViewWrapper b4XViewWrapper, customlistview customlistview, customlistview customlistview2) throws Exception {
         int DipToCurrent = Common.DipToCurrent(20);
         vp viewPort = mostCurrent.viewPortModule;
-        double d = (double) vp.gridCount;
+        double d = (double) vp._gridcount;
         double height = (double) b4XViewWrapper.getHeight();
         Double.isNaN(height);
         vp viewPort2 = mostCurrent.viewPortModule;
         double d2 = height * 0.75d;
-        double d3 = (double) vp.safeArea.Bottom;
+        double d3 = (double) vp._panelsafe.Bottom;
         Double.isNaN(d3);
         Double.isNaN(d);
         b4XViewWrapper.setTop((int) (d - (d2 + d3)));
         vp viewPort3 = mostCurrent.viewPortModule;
-        b4XViewWrapper.setWidth(vp.sizeMode - ((customlistview._asview().getWidth() + customlistview2._asview().getWidth()) + (DipToCurrent * 2)));
+        b4XViewWrapper.setWidth(vp._sizemode - ((customlistview._asview().getWidth() + customlistview2._asview().getWidth()) + (DipToCurrent * 2)));
         b4XViewWrapper.setLeft(customlistview._asview().getWidth() + DipToCurrent);
         return "";
     }
@@ -114,9 +114,9 @@ public class positiontoolbars {
         int DipToCurrent2 = Common.DipToCurrent(30);
         int width = customlistview._asview().getWidth();
         vp viewPort = mostCurrent.viewPortModule;
-        int size = vp.recentFiles.getSize();
+        int size = vp._recentfiles.getSize();
         functions functions = mostCurrent.functionsModule;
-        int available = functions.percentYToPixels(ba, 100.0d) - DipToCurrent2 - DipToCurrent;
+        int available = functions._percentytocurrent(ba, 100.0d) - DipToCurrent2 - DipToCurrent;
         int contentHeight = DipToCurrent2 * size + Common.DipToCurrent(4) * 3;
         int margins = DipToCurrent * 3;
         int listHeight = (int) Common.Min(contentHeight, available - margins);
@@ -124,9 +124,9 @@ public class positiontoolbars {
         // On iOS, keep clear of the left safe-area inset
         if (B4XViewWrapper.XUI.getIsB4i()) {
             vp viewPort2 = mostCurrent.viewPortModule;
-            if (vp.canEdit) {
+            if (vp._canedit) {
                 vp viewPort3 = mostCurrent.viewPortModule;
-                DipToCurrent = (int) Common.Max(DipToCurrent, vp.safeArea.Left);
+                DipToCurrent = (int) Common.Max(DipToCurrent, vp._panelsafe.Left);
             }
         }
         customlistview._asview().SetLayoutAnimated(100, DipToCurrent, top, width, listHeight);
@@ -142,12 +142,12 @@ public class positiontoolbars {
         int DipToCurrent2 = Common.DipToCurrent(40);
         int width = customlistview._asview().getWidth();
         vp viewPort = mostCurrent.viewPortModule;
-        int size = vp.symbolList.getSize();
+        int size = vp._listasimbolos.getSize();
         functions functions = mostCurrent.functionsModule;
-        int available = functions.percentYToPixels(ba, 100.0d) - DipToCurrent2 - DipToCurrent;
+        int available = functions._percentytocurrent(ba, 100.0d) - DipToCurrent2 - DipToCurrent;
         int contentHeight = DipToCurrent2 * size + Common.DipToCurrent(4) * 3;
         functions functions2 = mostCurrent.functionsModule;
-        int left = functions2.percentXToPixels(ba, 100.0d) - width - DipToCurrent;
+        int left = functions2._percentxtocurrent(ba, 100.0d) - width - DipToCurrent;
         int listHeight = (int) Common.Min(contentHeight, available - DipToCurrent * 3);
         customlistview._asview().SetLayoutAnimated(100, left, available - listHeight - DipToCurrent, width, listHeight);
         return "";

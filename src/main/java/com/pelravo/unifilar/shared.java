@@ -49,7 +49,7 @@ return "";
 public static vp._iconsbuttons  _geticonbutton(BA _unmodulo,int _posicion) throws Exception{
 int _ordenlista;
 _ordenlista = 0;
-if (mostCurrent._vp._reverseicons /*boolean*/ ==Common.True) { 
+if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
 // Mirrored index: with 5 items, position 0 maps to 4 and position 4 maps to 0. The position must
 // lie in 0..size-1, or Get fails.
 _ordenlista = (int) (mostCurrent._vp._recentfiles /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-_posicion);
@@ -60,7 +60,7 @@ return (vp._iconsbuttons)(mostCurrent._vp._recentfiles /*anywheresoftware.b4a.ob
 }
 public static int  _indexofactionbutton(BA _unmodulo,String _nombre) throws Exception{
 int _ordenlista;
-if (mostCurrent._vp._reverseicons /*boolean*/ ==Common.True) { 
+if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
 // IndexOf returns the first occurrence. An absent name gives -1, which this branch turns into
 // size, for example 7 for a 7-item list.
 _ordenlista = (int) (mostCurrent._toolbarbuttons._lista_acciones_botones /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-mostCurrent._toolbarbuttons._lista_acciones_botones /*anywheresoftware.b4a.objects.collections.List*/ .IndexOf((Object)(_nombre)));
@@ -71,7 +71,7 @@ return _ordenlista;
 }
 public static int  _indexofmenuaction(BA _unmodulo,String _nombre) throws Exception{
 int _ordenlista;
-if (mostCurrent._vp._reverseicons /*boolean*/ ==Common.True) { 
+if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
 // This uses the same mirroring over the menu action list, so an absent name gives size here and -1
 // in the else branch.
 _ordenlista = (int) (mostCurrent._toolbarmenu._lst_menu_acciones /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-mostCurrent._toolbarmenu._lst_menu_acciones /*anywheresoftware.b4a.objects.collections.List*/ .IndexOf((Object)(_nombre)));
@@ -83,23 +83,23 @@ return _ordenlista;
 public static vp._menusymbols  _getmenusymbol(BA _unmodulo,int _posicion) throws Exception{
 int _ordenlista;
 _ordenlista = 0;
-if (mostCurrent._vp._reverseicons /*boolean*/ ==Common.True) { 
+if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
 // Mirrors over the symbol list; with 3 symbols, position 2 maps to 0.
-_ordenlista = (int) (mostCurrent._vp._symbollist /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-_posicion);
+_ordenlista = (int) (mostCurrent._vp._listasimbolos /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-_posicion);
  }else {
 _ordenlista = _posicion;
  };
-return (vp._menusymbols)(mostCurrent._vp._symbollist /*anywheresoftware.b4a.objects.collections.List*/ .Get(_ordenlista));
+return (vp._menusymbols)(mostCurrent._vp._listasimbolos /*anywheresoftware.b4a.objects.collections.List*/ .Get(_ordenlista));
 }
 public static String  _getmenusymboltag(BA _unmodulo,int _posicion) throws Exception{
 int _ordenlista;
 _ordenlista = 0;
-if (mostCurrent._vp._reverseicons /*boolean*/ ==Common.True) { 
-_ordenlista = (int) (mostCurrent._vp._symbollist /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-_posicion);
+if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
+_ordenlista = (int) (mostCurrent._vp._listasimbolos /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-_posicion);
  }else {
 _ordenlista = _posicion;
  };
 // Uses the same mirrored index as getmenusymbol and returns the Tag converted to its string form.
-return BA.ObjectToString(((vp._menusymbols)(mostCurrent._vp._symbollist /*anywheresoftware.b4a.objects.collections.List*/ .Get(_ordenlista))).Tag);
+return BA.ObjectToString(((vp._menusymbols)(mostCurrent._vp._listasimbolos /*anywheresoftware.b4a.objects.collections.List*/ .Get(_ordenlista))).Tag);
 }
 }

@@ -139,7 +139,7 @@ public class themes {
                     }
                     case 7: {
                         state = -1;
-                        _list.itemText = BA.ObjectToString(_list.items.Get(_indiceelemento));
+                        _list.itemText = BA.ObjectToString(_list._items.Get(_indiceelemento));
                         _list.highlightColor = Common.Colors.LightGray;
                         _list._customlistview1._getpanel((int)(_indiceelemento)).setColor(_list.highlightColor);
                         // scroll so that the marked item is shown with up to two items above it

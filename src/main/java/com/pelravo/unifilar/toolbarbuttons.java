@@ -62,7 +62,7 @@ public class toolbarbuttons {
 	public static swiftbutton  _findbutton(BA _ba,String _nameaction) throws Exception{
 		int _i = 0;
 B4XViewWrapper _p = null;
-_i = mostCurrent.shared.indexOfActionButton(_ba,_nameaction);
+_i = mostCurrent.shared._indexofactionbutton(_ba,_nameaction);
 _p = toolbarbuttons._geticonslist(_ba)._getpanel(_i);
 return (swiftbutton) (_p.GetView((int) (0)).getTag());
 }
@@ -70,16 +70,16 @@ public static String  _buildbuttonlist(BA _ba) throws Exception{
 float _originaltextSize = 0f;
 B4XViewWrapper _cs = null;
 _cs = new B4XViewWrapper();
-_cs = mostCurrent.xuiViewsUtils._createlabel(_ba);
+_cs = mostCurrent.xuiViewsUtils._createlabelview(_ba);
 _originaltextSize = (float) (_cs.getTextSize());
-mostCurrent.appSettings.recentFiles.Initialize();
-mostCurrent.appSettings.recentFiles = Common.ArrayToList(new vp._iconsbuttons[]{_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf067))),true,_originaltextSize,_boton_agregar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c7))),true,_originaltextSize,_boton_guardar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe166))),false,_originaltextSize,_boton_deshacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe15a))),false,_originaltextSize,_boton_rehacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3f4))),false,_originaltextSize,_boton_bloquear_simbolos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe25e))),false,_originaltextSize,_boton_bloquear_textos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf00e))),true,_originaltextSize,_boton_zoom_mas),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf010))),true,_originaltextSize,_boton_zoom_menos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0e8))),true,_originaltextSize,_boton_ver_esquema),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3ec))),false,_originaltextSize,_boton_rejilla),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0b2))),true,_originaltextSize,_boton_centrar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c9))),true,_originaltextSize,_boton_configuracion)});
+mostCurrent.appSettings._recentfiles.Initialize();
+mostCurrent.appSettings._recentfiles = Common.ArrayToList(new vp._iconsbuttons[]{_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf067))),true,_originaltextSize,_boton_agregar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c7))),true,_originaltextSize,_boton_guardar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe166))),false,_originaltextSize,_boton_deshacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe15a))),false,_originaltextSize,_boton_rehacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3f4))),false,_originaltextSize,_boton_bloquear_simbolos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe25e))),false,_originaltextSize,_boton_bloquear_textos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf00e))),true,_originaltextSize,_boton_zoom_mas),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf010))),true,_originaltextSize,_boton_zoom_menos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0e8))),true,_originaltextSize,_boton_ver_esquema),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3ec))),false,_originaltextSize,_boton_rejilla),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0b2))),true,_originaltextSize,_boton_centrar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c9))),true,_originaltextSize,_boton_configuracion)});
 return "";
 }
 public static String  _changeiconlock(BA _ba,swiftbutton _bk,boolean _islocked) throws Exception{
 char _symbol = '\0';
 _symbol = BA.ObjectToChar(Common.Chr(_islocked ? 0xe3eb : 0xe3ec));
-mostCurrent.xuiViewsUtils._settextorcsbuildertolabel(_ba,_bk._xlbl,_symbol);
+mostCurrent.xuiViewsUtils._setviewtext(_ba,_bk._xlbl,_symbol);
 return "";
 }
 public static String  _changesymbolpadlock_symbols(BA _ba,swiftbutton _bk,boolean _islocked) throws Exception{
@@ -94,7 +94,7 @@ _csb = new CSBuilder();
 _csb.Initialize();
 // simbolo en Material Icons seguido del candado en FontAwesome, algo mas pequeño
 _csb.Typeface(TypefaceWrapper.getMATERIALICONS()).Append(BA.ObjectToCharSequence(_symbol)).Append(BA.ObjectToCharSequence(" ")).VerticalAlign((int) (-Common.DipToCurrent((int) (3)))).Typeface(TypefaceWrapper.getFONTAWESOME()).Size((int) (_txtsize*0.8)).Append(BA.ObjectToCharSequence(_padlock)).PopAll();
-mostCurrent.xuiViewsUtils._settextorcsbuildertolabel(_ba,_bk._xlbl,_csb.getObject());
+mostCurrent.xuiViewsUtils._setviewtext(_ba,_bk._xlbl,_csb.getObject());
 return "";
 }
 public static String  _changesymbolpadlock_texts(BA _ba,swiftbutton _bk,boolean _islocked) throws Exception{
@@ -109,7 +109,7 @@ _csb = new CSBuilder();
 _csb.Initialize();
 // simbolo en Material Icons seguido del candado en FontAwesome, algo mas pequeño
 _csb.Typeface(TypefaceWrapper.getMATERIALICONS()).Append(BA.ObjectToCharSequence(_symbol)).Append(BA.ObjectToCharSequence(" ")).VerticalAlign((int) (-Common.DipToCurrent((int) (3)))).Typeface(TypefaceWrapper.getFONTAWESOME()).Size((int) (_txtsize*0.8)).Append(BA.ObjectToCharSequence(_padlock)).PopAll();
-mostCurrent.xuiViewsUtils._settextorcsbuildertolabel(_ba,_bk._xlbl,_csb.getObject());
+mostCurrent.xuiViewsUtils._setviewtext(_ba,_bk._xlbl,_csb.getObject());
 return "";
 }
 public static vp._iconsbuttons  _createiconbutton(BA _ba,String _strsymbol,boolean _isfontawesome,float _textsize,Object _tag) throws Exception{
@@ -150,8 +150,8 @@ swiftbutton _bkzoomin = null;
 double _currentoriginalzoom = 0;
 boolean _issmallzoom = false;
 _bkzoomin = _findbutton(_ba,_boton_zoom_mas);
-_currentoriginalzoom = mostCurrent.functions.pixelsToUnit(_ba,mostCurrent.appSettings.storeCount,"mm");
-if (mostCurrent.appSettings.isLocked) { 
+_currentoriginalzoom = mostCurrent.functions._pixelstounit(_ba,mostCurrent.appSettings._ancho_rejilla,"mm");
+if (mostCurrent.appSettings._bloquearcaptura) { 
 _issmallzoom = _currentoriginalzoom<15;
  }else {
 _issmallzoom = _currentoriginalzoom<10;
@@ -164,8 +164,8 @@ swiftbutton _bkzoomout = null;
 double _currentoriginalzoom = 0;
 boolean _isbigzoom = false;
 _bkzoomout = _findbutton(_ba,_boton_zoom_menos);
-_currentoriginalzoom = mostCurrent.functions.pixelsToUnit(_ba,mostCurrent.appSettings.storeCount,"mm");
-if (mostCurrent.appSettings.isLocked) { 
+_currentoriginalzoom = mostCurrent.functions._pixelstounit(_ba,mostCurrent.appSettings._ancho_rejilla,"mm");
+if (mostCurrent.appSettings._bloquearcaptura) { 
 _isbigzoom = _currentoriginalzoom>4;
  }else {
 _isbigzoom = _currentoriginalzoom>4;
@@ -181,15 +181,15 @@ int _h = 0;
 int _availableheight = 0;
 int _listheight = 0;
 _w = _iconslist._asview().getWidth();
-_h = (int) (_buttonpushed._xlbl.getHeight()+_buttonpushed._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6+Common.DipToCurrent((int) (4)));
-_availableheight = (int) (_h*mostCurrent.appSettings.recentFiles.getSize()+Common.DipToCurrent((int) (4))*6);
+_h = (int) (_buttonpushed._xlbl.getHeight()+_buttonpushed._sideheight+Common.DipToCurrent((int) (4)));
+_availableheight = (int) (_h*mostCurrent.appSettings._recentfiles.getSize()+Common.DipToCurrent((int) (4))*6);
 _listheight = (int) (Common.Min(_availableheight,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
 _iconslist._clear();
 {
 final int step8 = 1;
-final int limit8 = (int) (mostCurrent.appSettings.recentFiles.getSize()-1);
+final int limit8 = (int) (mostCurrent.appSettings._recentfiles.getSize()-1);
 for (_i = (int) (0) ; (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8); _i = ((int)(0 + _i + step8)) ) {
-_ib = mostCurrent.shared.getIconButton(_ba,_i);
+_ib = mostCurrent.shared._geticonbutton(_ba,_i);
 _iconslist._add(_createbuttonpanel(_ba,_ib,_w,_h,_textsize),_ib.Tag);
  }
 };
@@ -204,18 +204,18 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _xui = new B4XViewWrapper.XUI();
-_boton_agregar = main.decodeText(new byte[]{}, (int)(928471));
-_boton_guardar = main.decodeText(new byte[]{}, (int)(627358));
-_boton_deshacer = main.decodeText(new byte[]{}, (int)(344044));
-_boton_rehacer = main.decodeText(new byte[]{}, (int)(121964));
-_boton_bloquear_simbolos = main.decodeText(new byte[]{}, (int)(476361));
-_boton_bloquear_textos = main.decodeText(new byte[]{}, (int)(203539));
-_boton_zoom_mas = main.decodeText(new byte[]{}, (int)(334995));
-_boton_zoom_menos = main.decodeText(new byte[]{}, (int)(194583));
-_boton_ver_esquema = main.decodeText(new byte[]{}, (int)(376958));
-_boton_rejilla = main.decodeText(new byte[]{}, (int)(822298));
-_boton_centrar = main.decodeText(new byte[]{}, (int)(787356));
-_boton_configuracion = main.decodeText(new byte[]{}, (int)(599614));
+_boton_agregar = main.decodeString(new byte[]{}, (int)(928471));
+_boton_guardar = main.decodeString(new byte[]{}, (int)(627358));
+_boton_deshacer = main.decodeString(new byte[]{}, (int)(344044));
+_boton_rehacer = main.decodeString(new byte[]{}, (int)(121964));
+_boton_bloquear_simbolos = main.decodeString(new byte[]{}, (int)(476361));
+_boton_bloquear_textos = main.decodeString(new byte[]{}, (int)(203539));
+_boton_zoom_mas = main.decodeString(new byte[]{}, (int)(334995));
+_boton_zoom_menos = main.decodeString(new byte[]{}, (int)(194583));
+_boton_ver_esquema = main.decodeString(new byte[]{}, (int)(376958));
+_boton_rejilla = main.decodeString(new byte[]{}, (int)(822298));
+_boton_centrar = main.decodeString(new byte[]{}, (int)(787356));
+_boton_configuracion = main.decodeString(new byte[]{}, (int)(599614));
 _lista_acciones_botones = new List();
 _lista_acciones_botones = Common.ArrayToList((String[])(new String[]{_boton_agregar,_boton_guardar,_boton_deshacer,_boton_rehacer,_boton_bloquear_simbolos,_boton_bloquear_textos,_boton_zoom_mas,_boton_zoom_menos,_boton_ver_esquema,_boton_rejilla,_boton_centrar,_boton_configuracion}));
 return "";
@@ -225,11 +225,11 @@ char _alt_is_busy = '\0';
 int _height = 0;
 int _top = 0;
 // desplegada: la lista crece hacia arriba desde el boton; plegada: queda con 1dip de alto
-if (mostCurrent.appSettings.isBusy) { 
+if (mostCurrent.appSettings._buttons_visible) { 
 _alt_is_busy = Common.Chr((int) (0xe5cf));
-_geticonslist(_ba)._asview().setVisible(mostCurrent.appSettings.isBusy);
-_height = (int) (_buttonpushed._xlbl.getHeight()+_buttonpushed._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6+Common.DipToCurrent((int) (4)));
-_height = (int) (Common.Min(mostCurrent.appSettings.recentFiles.getSize()*_height+Common.DipToCurrent((int) (4))*6,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
+_geticonslist(_ba)._asview().setVisible(mostCurrent.appSettings._buttons_visible);
+_height = (int) (_buttonpushed._xlbl.getHeight()+_buttonpushed._sideheight+Common.DipToCurrent((int) (4)));
+_height = (int) (Common.Min(mostCurrent.appSettings._recentfiles.getSize()*_height+Common.DipToCurrent((int) (4))*6,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
 _top = (int) (_buttonpushed._mbase.getTop()-_height);
  }else {
 _alt_is_busy = Common.Chr((int) (0xe5ce));
@@ -237,7 +237,7 @@ _height = Common.DipToCurrent((int) (1));
 _top = _buttonpushed._mbase.getTop();
  };
 _geticonslist(_ba)._asview().SetLayoutAnimated(_duration,(int) (_geticonslist(_ba)._asview().getLeft()),(int) (_top-Common.DipToCurrent((int) (4))),(int) (_buttonpushed._xlbl.getWidth()),_height);
-mostCurrent.xuiViewsUtils._settextorcsbuildertolabel(_ba,_buttonpushed._xlbl,_alt_is_busy);
+mostCurrent.xuiViewsUtils._setviewtext(_ba,_buttonpushed._xlbl,_alt_is_busy);
 return "";
 }
 }

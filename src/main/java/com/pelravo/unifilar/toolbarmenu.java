@@ -98,7 +98,7 @@ vp._menusymbols[] _menusymbolsarray = null;
 _lbl = new B4XViewWrapper();
 _lbl = mostCurrent._xuiviewsutils._createlabelview(ba);
 _textsize = (float) (_lbl.getTextSize());
-mostCurrent._vp._symbollist.Initialize();
+mostCurrent._vp._listasimbolos.Initialize();
 if (xui.getIsB4A()) { 
 _menusymbolsarray = new vp._menusymbols[(int) (28)];
 _menusymbolsarray[(int) (0)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (59445))))+" "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (59445))))),anywheresoftware.b4a.keywords.Common.False,(float) (_textsize*1.2),(Object)(_menu_seleccion_multiple));
@@ -118,7 +118,7 @@ _menusymbolsarray[(int) (13)] = _createmenusymbol(ba,BA.ObjectToString(anywheres
 _menusymbolsarray[(int) (14)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (61700)))+" | "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (61701))),anywheresoftware.b4a.keywords.Common.True,(float) (_textsize*1.2),(Object)(_menu_voltear_horizontal));
 _menusymbolsarray[(int) (15)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (61702)))+" | "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (61703))),anywheresoftware.b4a.keywords.Common.True,(float) (_textsize*1.2),(Object)(_menu_voltear_vertical));
 _menusymbolsarray[(int) (16)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (62147))),anywheresoftware.b4a.keywords.Common.True,_textsize,(Object)(_menu_cambiar_logo));
-_menusymbolsarray[(int) (17)] = _createmenusymbol(ba,"<"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._vp._textheight)+">",anywheresoftware.b4a.keywords.Common.True,_textsize,(Object)(_menu_altura_textos));
+_menusymbolsarray[(int) (17)] = _createmenusymbol(ba,"<"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._vp._alto_forma)+">",anywheresoftware.b4a.keywords.Common.True,_textsize,(Object)(_menu_altura_textos));
 _menusymbolsarray[(int) (18)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (58829)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57942))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_menu_eliminar_espacios));
 _menusymbolsarray[(int) (19)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57946)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57910))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_alinea_top_left));
 _menusymbolsarray[(int) (20)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57946)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57908))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_alinea_top_center));
@@ -129,7 +129,7 @@ _menusymbolsarray[(int) (24)] = _createmenusymbol(ba,BA.ObjectToString(anywheres
 _menusymbolsarray[(int) (25)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57944)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57910))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_alinea_bottom_left));
 _menusymbolsarray[(int) (26)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57944)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57908))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_alinea_bottom_center));
 _menusymbolsarray[(int) (27)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57944)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57911))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_alinea_bottom_right));
-mostCurrent._vp._symbollist = anywheresoftware.b4a.keywords.Common.ArrayToList((Object[])(new vp._menusymbols[]{_menusymbolsarray[(int) (0)],_menusymbolsarray[(int) (1)],_menusymbolsarray[(int) (2)],_menusymbolsarray[(int) (3)],_menusymbolsarray[(int) (4)],_menusymbolsarray[(int) (5)],_menusymbolsarray[(int) (6)],_menusymbolsarray[(int) (7)],_menusymbolsarray[(int) (8)],_menusymbolsarray[(int) (9)],_menusymbolsarray[(int) (10)],_menusymbolsarray[(int) (11)],_menusymbolsarray[(int) (12)],_menusymbolsarray[(int) (13)],_menusymbolsarray[(int) (14)],_menusymbolsarray[(int) (15)],_menusymbolsarray[(int) (16)],_menusymbolsarray[(int) (17)],_menusymbolsarray[(int) (18)],_menusymbolsarray[(int) (19)],_menusymbolsarray[(int) (20)],_menusymbolsarray[(int) (21)],_menusymbolsarray[(int) (22)],_menusymbolsarray[(int) (23)],_menusymbolsarray[(int) (24)],_menusymbolsarray[(int) (25)],_menusymbolsarray[(int) (26)],_menusymbolsarray[(int) (27)]}));
+mostCurrent._vp._listasimbolos = anywheresoftware.b4a.keywords.Common.ArrayToList((Object[])(new vp._menusymbols[]{_menusymbolsarray[(int) (0)],_menusymbolsarray[(int) (1)],_menusymbolsarray[(int) (2)],_menusymbolsarray[(int) (3)],_menusymbolsarray[(int) (4)],_menusymbolsarray[(int) (5)],_menusymbolsarray[(int) (6)],_menusymbolsarray[(int) (7)],_menusymbolsarray[(int) (8)],_menusymbolsarray[(int) (9)],_menusymbolsarray[(int) (10)],_menusymbolsarray[(int) (11)],_menusymbolsarray[(int) (12)],_menusymbolsarray[(int) (13)],_menusymbolsarray[(int) (14)],_menusymbolsarray[(int) (15)],_menusymbolsarray[(int) (16)],_menusymbolsarray[(int) (17)],_menusymbolsarray[(int) (18)],_menusymbolsarray[(int) (19)],_menusymbolsarray[(int) (20)],_menusymbolsarray[(int) (21)],_menusymbolsarray[(int) (22)],_menusymbolsarray[(int) (23)],_menusymbolsarray[(int) (24)],_menusymbolsarray[(int) (25)],_menusymbolsarray[(int) (26)],_menusymbolsarray[(int) (27)]}));
  }else {
 _menusymbolsarray = new vp._menusymbols[(int) (22)];
 _menusymbolsarray[(int) (0)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (59445))))+" "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (59445))))),anywheresoftware.b4a.keywords.Common.False,(float) (_textsize*1.1),(Object)(_menu_seleccion_multiple));
@@ -149,12 +149,12 @@ _menusymbolsarray[(int) (13)] = _createmenusymbol(ba,BA.ObjectToString(anywheres
 _menusymbolsarray[(int) (14)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (61700)))+" | "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (61701))),anywheresoftware.b4a.keywords.Common.True,(float) (_textsize*1.2),(Object)(_menu_voltear_horizontal));
 _menusymbolsarray[(int) (15)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (61702)))+" | "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (61703))),anywheresoftware.b4a.keywords.Common.True,(float) (_textsize*1.2),(Object)(_menu_voltear_vertical));
 _menusymbolsarray[(int) (16)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (62147))),anywheresoftware.b4a.keywords.Common.True,_textsize,(Object)(_menu_cambiar_logo));
-_menusymbolsarray[(int) (17)] = _createmenusymbol(ba,"<"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._vp._textheight)+">",anywheresoftware.b4a.keywords.Common.True,_textsize,(Object)(_menu_altura_textos));
+_menusymbolsarray[(int) (17)] = _createmenusymbol(ba,"<"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._vp._alto_forma)+">",anywheresoftware.b4a.keywords.Common.True,_textsize,(Object)(_menu_altura_textos));
 _menusymbolsarray[(int) (18)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (58829)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57942))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_menu_eliminar_espacios));
 _menusymbolsarray[(int) (19)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57910))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_alinea_center_left));
 _menusymbolsarray[(int) (20)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57908))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_alinea_center_center));
 _menusymbolsarray[(int) (21)] = _createmenusymbol(ba,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57950)))+" "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57911))),anywheresoftware.b4a.keywords.Common.False,_textsize,(Object)(_alinea_center_right));
-mostCurrent._vp._symbollist = anywheresoftware.b4a.keywords.Common.ArrayToList((Object[])(new vp._menusymbols[]{_menusymbolsarray[(int) (0)],_menusymbolsarray[(int) (1)],_menusymbolsarray[(int) (2)],_menusymbolsarray[(int) (3)],_menusymbolsarray[(int) (4)],_menusymbolsarray[(int) (5)],_menusymbolsarray[(int) (6)],_menusymbolsarray[(int) (7)],_menusymbolsarray[(int) (8)],_menusymbolsarray[(int) (9)],_menusymbolsarray[(int) (10)],_menusymbolsarray[(int) (11)],_menusymbolsarray[(int) (12)],_menusymbolsarray[(int) (13)],_menusymbolsarray[(int) (14)],_menusymbolsarray[(int) (15)],_menusymbolsarray[(int) (16)],_menusymbolsarray[(int) (17)],_menusymbolsarray[(int) (18)],_menusymbolsarray[(int) (19)],_menusymbolsarray[(int) (20)],_menusymbolsarray[(int) (21)]}));
+mostCurrent._vp._listasimbolos = anywheresoftware.b4a.keywords.Common.ArrayToList((Object[])(new vp._menusymbols[]{_menusymbolsarray[(int) (0)],_menusymbolsarray[(int) (1)],_menusymbolsarray[(int) (2)],_menusymbolsarray[(int) (3)],_menusymbolsarray[(int) (4)],_menusymbolsarray[(int) (5)],_menusymbolsarray[(int) (6)],_menusymbolsarray[(int) (7)],_menusymbolsarray[(int) (8)],_menusymbolsarray[(int) (9)],_menusymbolsarray[(int) (10)],_menusymbolsarray[(int) (11)],_menusymbolsarray[(int) (12)],_menusymbolsarray[(int) (13)],_menusymbolsarray[(int) (14)],_menusymbolsarray[(int) (15)],_menusymbolsarray[(int) (16)],_menusymbolsarray[(int) (17)],_menusymbolsarray[(int) (18)],_menusymbolsarray[(int) (19)],_menusymbolsarray[(int) (20)],_menusymbolsarray[(int) (21)]}));
  };
 return "";
 }
@@ -163,7 +163,7 @@ clsmultipleselection _multiplesel = null;
 int _index = 0;
 B4XViewWrapper _lbl = null;
 String _text = "";
-_multiplesel = mostCurrent._b4xpages._getmainpage(ba)._multipleselection;
+_multiplesel = mostCurrent._b4xpages._mainpage(ba)._multipleselection;
 _index = mostCurrent._shared._indexofmenuaction(ba,_menu_seleccion_multiple);
 _lbl = new B4XViewWrapper();
 _lbl = _getmenuedicionlist(ba)._getpanel(_index).GetView((int) (0));
@@ -286,21 +286,21 @@ _lblmenuedicioniconoanterior.SetColorAndBorder((int) (0),anywheresoftware.b4a.ke
 }
 public static customlistview  _getmenuedicionlist(BA ba) throws Exception{
 b4xmainpage _m = null;
-_m = mostCurrent._b4xpages._getmainpage(ba);
+_m = mostCurrent._b4xpages._mainpage(ba);
 return _m._clvmenuedicion;
 }
 public static boolean  _ismenuactionenabled(BA ba,String _action) throws Exception{
 b4xmainpage _m = null;
-_m = mostCurrent._b4xpages._getmainpage(ba);
+_m = mostCurrent._b4xpages._mainpage(ba);
 switch (BA.switchObjectToInt(_action,_menu_voltear_horizontal,_menu_voltear_vertical,_menu_posicion_libre)) {
 case 0: {
-return _m._multipleselection._haslineselected();
+return _m._multipleselection._hasflippable();
  }
 case 1: {
-return _m._multipleselection._haslineselected();
+return _m._multipleselection._hasflippable();
  }
 case 2: {
-return _m._multipleselection._hasselection();
+return _m._multipleselection._haslogoorpositiontext();
  }
 default: {
  break; }
@@ -349,7 +349,7 @@ if (true) break;
 case 1:
 // Skip the first or the last entry depending on the icon order
 this.state = 6;
-if (parent.mostCurrent._vp._reverseicons) { 
+if (parent.mostCurrent._vp._reverse_order_icons) { 
 this.state = 3;
 }else {
 this.state = 5;
@@ -388,7 +388,7 @@ if (true) break;
 case 8:
 this.state = 9;
 _action = parent.mostCurrent._shared._getmenusymboltag(_ba,_index);
-_hasmultipleactions = parent.mostCurrent._multipleactions._hasmultipleactions(_ba,_action);
+_hasmultipleactions = parent.mostCurrent._multipleactions._ismultipleaction(_ba,_action);
 _lblmenuedicion = new B4XViewWrapper();
 _lblmenuedicion = _clv._getpanel(_index).GetView((int) (0));
 if (true) break;
@@ -431,17 +431,17 @@ int _itemheight = 0;
 int _iconheight = 0;
 double _minpanelheight = 0;
 char _icon = ' ';
-if (mostCurrent._vp._hasselection) { 
+if (mostCurrent._vp._menu_visible) { 
 _icon = anywheresoftware.b4a.keywords.Common.Chr((int) (58831));
-_getmenuedicionlist(ba)._asview().setVisible(mostCurrent._vp._hasselection);
+_getmenuedicionlist(ba)._asview().setVisible(mostCurrent._vp._menu_visible);
 if (!xui.getIsB4A()) { 
 _margin = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6));
 _itemheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
-_panelheight = (int) (anywheresoftware.b4a.keywords.Common.Min((double) (_itemheight*mostCurrent._vp._symbollist.getSize()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))*3),(double) (_menubutton._mbase.getTop()-_margin*3)));
+_panelheight = (int) (anywheresoftware.b4a.keywords.Common.Min((double) (_itemheight*mostCurrent._vp._listasimbolos.getSize()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))*3),(double) (_menubutton._mbase.getTop()-_margin*3)));
 _yi = (int) (_menubutton._mbase.getTop()-_panelheight-_margin);
  }else {
 _iconheight = (int) (_menubutton._xlbl.getHeight()+_menubutton._sideheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-_minpanelheight = anywheresoftware.b4a.keywords.Common.Min((double) (_iconheight*mostCurrent._vp._symbollist.getSize()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))*6),(double) (_menubutton._mbase.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
+_minpanelheight = anywheresoftware.b4a.keywords.Common.Min((double) (_iconheight*mostCurrent._vp._listasimbolos.getSize()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))*6),(double) (_menubutton._mbase.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
 _panelheight = (int) (_minpanelheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _yi = (int) (_menubutton._mbase.getTop()-_panelheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
  };
@@ -465,7 +465,7 @@ int _i = 0;
 B4XViewWrapper _item = null;
 _itemwidth = _clvmenu._asview().getWidth();
 _itemheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
-_menucount = mostCurrent._vp._symbollist.getSize();
+_menucount = mostCurrent._vp._listasimbolos.getSize();
 _mlpadding = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4));
 _listheight = (int) (anywheresoftware.b4a.keywords.Common.Min((double) (_itemheight*_menucount+_mlpadding*6),(double) (_menubutton._mbase.getTop()-_mlpadding*3-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)))));
 _clvmenu._clear();
@@ -477,7 +477,7 @@ _i = (int) (0) ;
 for (;_i <= limit18 ;_i = _i + step18 ) {
 _menusymbol = mostCurrent._shared._getmenusymbol(ba,_i);
 // The currently selected action is highlighted in green
-_item = _createmenuitempanel(ba,_menusymbol,(mostCurrent._vp._selectedaction.equals(BA.ObjectToString(_menusymbol.Tag)))?(anywheresoftware.b4a.keywords.Common.Colors.Green):(anywheresoftware.b4a.keywords.Common.Colors.Transparent),_itemwidth,_itemheight);
+_item = _createmenuitempanel(ba,_menusymbol,(mostCurrent._vp._accion_escogida.equals(BA.ObjectToString(_menusymbol.Tag)))?(anywheresoftware.b4a.keywords.Common.Colors.Green):(anywheresoftware.b4a.keywords.Common.Colors.Transparent),_itemwidth,_itemheight);
 _clvmenu._add(_item,_menusymbol.Tag);
  }
 };

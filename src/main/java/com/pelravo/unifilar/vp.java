@@ -9,8 +9,8 @@ import anywheresoftware.b4a.objects.collections.List;
 
 import b4a.example.dateutils;
 
-public class AppSettings  {
-    private static AppSettings mostCurrent = new AppSettings();
+public class vp  {
+    private static vp mostCurrent = new vp();
 
 	public static Object getObject()
 	{
@@ -112,6 +112,16 @@ public class AppSettings  {
 	public static String _texto_cancelar = "";
 	public static int _ancho_rejilla = 0;
 	public static boolean _grid_visible = false;
+	public static List _recentfiles = null;
+	public static String _folderprojects = "";
+	public static String _path_imagenes = "";
+	public static String _symbolsdir = "";
+	public static String _itemlayout = "";
+	public static boolean _memorylowwarning = false;
+	public static boolean _isoverlay = false;
+	public static boolean _canedit = false;
+	public static int _gridcount = 0;
+	public static int _sizemode = 0;
 	public Common __c = null;
 	public dateutils _dateutils = null;
 	public com.pelravo.unifilar.main _main = null;
@@ -148,8 +158,8 @@ public static String  _cargo_variables(anywheresoftware.b4a.BA _ba) throws Excep
 loadStoreSettings(_ba);
 mostCurrent._database._initfolders(_ba);
 mostCurrent._datasymbols._initsymbolmap(_ba);
-mostCurrent._toolbarbuttons._initbuttons(_ba);
-mostCurrent._toolbarmenu._initmenu(_ba);
+mostCurrent._toolbarbuttons._buildbuttonlist(_ba);
+mostCurrent._toolbarmenu._buildmenusymbols(_ba);
 loadGridWidth(_ba);
 return "";
 }
@@ -166,34 +176,37 @@ _color_simbolo_texto = _xui.Color_ARGB((int) (20),(int) (0),(int) (139),(int) (1
 return "";
 }
 public static String  loadGridWidth(anywheresoftware.b4a.BA _ba) throws Exception{
-_ancho_rejilla = (int) (BA.ObjectToNumber(_keyvaluestore.GetDefault("AnchoRejilla",(Object)(Common.DipToCurrent((int) (40))))));
+_ancho_rejilla = (int) (BA.ObjectToNumber(_keyvaluestore._getdefault("AnchoRejilla",(Object)(Common.DipToCurrent((int) (40))))));
 return "";
 }
 public static String  loadStoreSettings(anywheresoftware.b4a.BA _ba) throws Exception{
 // screen diagonal converted to inches
 _pulgadas_pantalla = mostCurrent._functions._pixelstounit(_ba,(int) (Common.Sqrt(Common.Power(Common.PerXToCurrent((float) (100),_ba),2)+Common.Power(Common.PerYToCurrent((float) (100),_ba),2))),"inch");
+// screen width and height in pixels, read by positiontoolbars
+_sizemode = Common.PerXToCurrent((float) (100),_ba);
+_gridcount = Common.PerYToCurrent((float) (100),_ba);
 _ref_tiendas = "\u2192 Android\n"+Common.SmartStringFormatter("","https://play.google.com/store/apps/details?id="+B4AApplication.getPackageName())+""+Common.SmartStringFormatter("","https://itunes.apple.com/app/idYOUR_APP_STORE_ID");
 _appname = B4AApplication.getLabelName();
 _ruta_tienda_apps = "https://play.google.com/store/apps/details?id="+B4AApplication.getPackageName();
 _id_intersticial = "";
 _bloquearcaptura = _pulgadas_pantalla>=7.5;
-_ultimo_archivo = BA.ObjectToString(_keyvaluestore.GetDefault("UltimoArchivo",(Object)("")));
+_ultimo_archivo = BA.ObjectToString(_keyvaluestore._getdefault("UltimoArchivo",(Object)("")));
 _modificadootravez = Common.False;
 _tipovista = Common.False;
-_reverse_order_icons = BA.ObjectToBoolean(_keyvaluestore.GetDefault("IsReverseOrderIcons",(Object)(Common.False)));
-_grid_visible = BA.ObjectToBoolean(_keyvaluestore.GetDefault("IsGridVisible",(Object)(Common.False)));
-_buttons_visible = BA.ObjectToBoolean(_keyvaluestore.GetDefault("IsButtonsVisible",(Object)(Common.True)));
-_menu_visible = BA.ObjectToBoolean(_keyvaluestore.GetDefault("IsMenuVisible",(Object)(Common.True)));
-_block_symbols = BA.ObjectToBoolean(_keyvaluestore.GetDefault("IsBlockSymbols",(Object)(Common.False)));
-_block_texts = BA.ObjectToBoolean(_keyvaluestore.GetDefault("IsBlockTexts",(Object)(Common.False)));
-_alto_forma = (float) (BA.ObjectToNumber(_keyvaluestore.GetDefault("AlturaTextos",(Object)(14))));
-_fecha_hoy = BA.ObjectToString(_keyvaluestore.GetDefault("FechaHoy",(Object)(DateTime.Date(DateTime.getNow()))));
-_uso_acumulado_app = (int) (BA.ObjectToNumber(_keyvaluestore.GetDefault("UsoDiario",(Object)(0))));
+_reverse_order_icons = BA.ObjectToBoolean(_keyvaluestore._getdefault("IsReverseOrderIcons",(Object)(Common.False)));
+_grid_visible = BA.ObjectToBoolean(_keyvaluestore._getdefault("IsGridVisible",(Object)(Common.False)));
+_buttons_visible = BA.ObjectToBoolean(_keyvaluestore._getdefault("IsButtonsVisible",(Object)(Common.True)));
+_menu_visible = BA.ObjectToBoolean(_keyvaluestore._getdefault("IsMenuVisible",(Object)(Common.True)));
+_block_symbols = BA.ObjectToBoolean(_keyvaluestore._getdefault("IsBlockSymbols",(Object)(Common.False)));
+_block_texts = BA.ObjectToBoolean(_keyvaluestore._getdefault("IsBlockTexts",(Object)(Common.False)));
+_alto_forma = (float) (BA.ObjectToNumber(_keyvaluestore._getdefault("AlturaTextos",(Object)(14))));
+_fecha_hoy = BA.ObjectToString(_keyvaluestore._getdefault("FechaHoy",(Object)(DateTime.Date(DateTime.getNow()))));
+_uso_acumulado_app = (int) (BA.ObjectToNumber(_keyvaluestore._getdefault("UsoDiario",(Object)(0))));
 _archivoactual = _idioma.translate("");
 _pathnombre_archivo = _idioma.translate("");
 _texto_aceptar = _idioma.translate("Aceptar");
 _texto_cancelar = _idioma.translate("Cancelar");
-_accion_escogida = BA.ObjectToString(_keyvaluestore.GetDefault("AccionEscogida",(Object)(_accion_ninguna)));
+_accion_escogida = BA.ObjectToString(_keyvaluestore._getdefault("AccionEscogida",(Object)(_accion_ninguna)));
 _caracteres_label_duplicar = _idioma.translate("Duplicar");
 _caracteres_label_eliminar = _idioma.translate("Eliminar");
 _caracteres_label_rotleft = _idioma.translate("Girar izquierda");
@@ -316,10 +329,20 @@ _texto_aceptar = "";
 _texto_cancelar = "";
 _ancho_rejilla = 0;
 _grid_visible = false;
+_recentfiles = new anywheresoftware.b4a.objects.collections.List();
+_folderprojects = "";
+_path_imagenes = "";
+_symbolsdir = "";
+_itemlayout = "";
+_memorylowwarning = false;
+_isoverlay = false;
+_canedit = false;
+_gridcount = 0;
+_sizemode = 0;
 return "";
 }
 public static String  _setlanguage(anywheresoftware.b4a.BA _ba) throws Exception{
-_idioma_siglas = BA.ObjectToString(_keyvaluestore.GetDefault("Idioma",(Object)(_idioma.getDefaultLanguage())));
+_idioma_siglas = BA.ObjectToString(_keyvaluestore._getdefault("Idioma",(Object)(_idioma.getDefaultLanguage())));
 switch (BA.switchObjectToInt(_idioma_siglas,"","","","","","","","","","","","")) {
 case 0: {
 _idioma_es = Common.True;

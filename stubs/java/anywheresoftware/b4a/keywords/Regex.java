@@ -1,0 +1,13 @@
+// Stand-in for the B4A runtime's Regex keyword.
+package anywheresoftware.b4a.keywords;
+
+public class Regex {
+    public static String[] Split(String pattern, String text) {
+        String[] parts = text.split(pattern);
+        return parts.length == 1 && parts[0].isEmpty() ? new String[0] : parts;
+    }
+
+    public static boolean IsMatch(String pattern, String text) {
+        return text.matches(pattern);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime's Activity object: the activity's root panel.
+package anywheresoftware.b4a.objects;
+
+import android.view.ViewGroup;
+
+public class ActivityWrapper extends B4XViewWrapper {
+}

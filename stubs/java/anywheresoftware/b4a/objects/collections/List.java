@@ -1,0 +1,63 @@
+// Stand-in for the B4A runtime's List: a wrapped java.util.List.
+package anywheresoftware.b4a.objects.collections;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA.IterableList {
+    public void Initialize() {
+        setObject(new ArrayList<>());
+    }
+
+    public void Initialize2(List other) {
+        setObject(other.getObject());
+    }
+
+    @Override
+    public int getSize() {
+        return getObject().size();
+    }
+
+    @Override
+    public Object Get(int index) {
+        return getObject().get(index);
+    }
+
+    public void Set(int index, Object value) {
+        getObject().set(index, value);
+    }
+
+    public void Add(Object value) {
+        getObject().add(value);
+    }
+
+    public void AddAll(List other) {
+        getObject().addAll(other.getObject());
+    }
+
+    public void InsertAt(int index, Object value) {
+        getObject().add(index, value);
+    }
+
+    public void RemoveAt(int index) {
+        getObject().remove(index);
+    }
+
+    public int IndexOf(Object value) {
+        return getObject().indexOf(value);
+    }
+
+    public void Clear() {
+        getObject().clear();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void Sort(boolean ascending) {
+        Comparator c = Comparator.naturalOrder();
+        getObject().sort(ascending ? c : Collections.reverseOrder(c));
+    }
+}
