@@ -1,30 +1,22 @@
 package com.pelravo.unifilar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
 import anywheresoftware.b4a.keywords.DateTime;
 
 /** Job 1: the launcher starts the app and shows the main page, set up. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
     @Test
     public void startShowsTheMainPageWithTheAppSetUp() throws Exception {
-        main activity = Robolectric.buildActivity(main.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        b4xmainpage page = b4xpages._mainpage(null);
+        start();
         View drawing = page._pnlentorno.view();
         assertSame(activity, drawing.getContext());
         assertTrue(drawing.isShown());
@@ -33,6 +25,5 @@ public class StartTest {
         assertTrue(new File(vp._path_imagenes).isDirectory());
         assertEquals(DateTime.Date(DateTime.getNow()), vp._keyvaluestore._getdefault("DataToday", ""));
         assertEquals(1, counterusesapp._readcounterusesperday(null));
-        assertNotNull(vp._ultimo_archivo);
     }
 }

@@ -1,0 +1,41 @@
+package com.pelravo.unifilar;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Map;
+
+/** Starts the app as its launcher does, each test in a fresh process: the statics a real process loses are reset. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected main activity;
+    protected b4xmainpage page;
+
+    @Before
+    public void newProcess() throws Exception {
+        main.processBA = null;
+        for (Field f : b4xpages.class.getDeclaredFields()) {
+            if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            f.setAccessible(true);
+            Object v = f.get(null);
+            if (v instanceof Map) ((Map<?, ?>) v).clear();
+            else if (v instanceof Collection) ((Collection<?>) v).clear();
+            else if (!f.getType().isPrimitive() && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) f.set(null, null);
+        }
+    }
+
+    protected void start() {
+        activity = Robolectric.buildActivity(main.class).setup().get();
+        idle();
+        page = b4xpages._mainpage(null);
+    }
+
+    protected static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+}
