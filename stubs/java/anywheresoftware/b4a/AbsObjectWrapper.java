@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's AbsObjectWrapper: the base of every object wrapper.
+// Stand-in for the runtime's AbsObjectWrapper: the base of every object wrapper.
 package anywheresoftware.b4a;
 
 public abstract class AbsObjectWrapper<T> implements ObjectWrapper<T> {

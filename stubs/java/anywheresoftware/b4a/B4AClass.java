@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's B4AClass: the base of the app's classes.
+// Stand-in for the runtime's B4AClass: the base of the app's classes.
 package anywheresoftware.b4a;
 
 public interface B4AClass {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's BA: a module's context, its subs found by name, and its events.
+// Stand-in for the runtime's BA: a module's context, its subs found by name, and its events.
 package anywheresoftware.b4a;
 
 import android.content.Context;
@@ -113,7 +113,7 @@ public class BA {
     }
 
     public static void Log(String text) {
-        Log.i("B4A", text);
+        Log.i("unifilar", text);
     }
 
     public static String ObjectToString(Object o) {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's panel layout: a ViewGroup that places each child at an absolute position.
+// Stand-in for the runtime's panel layout: a ViewGroup that places each child at an absolute position.
 package anywheresoftware.b4a;
 
 import android.content.Context;

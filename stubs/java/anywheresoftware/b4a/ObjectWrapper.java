@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's ObjectWrapper: a wrapper around one Android or Java object.
+// Stand-in for the runtime's ObjectWrapper: a wrapper around one Android or Java object.
 package anywheresoftware.b4a;
 
 public interface ObjectWrapper<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the CustomListView library: a vertical scrolling list of panels with item click and visible range events.
+// Stand-in for the custom list view library: a vertical scrolling list of panels with item click and visible range events.
 package b4a.example3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Application keyword: the app's package and label.
+// Stand-in for the runtime's Application keyword: the app's package and label.
 package anywheresoftware.b4a.keywords;
 
 import anywheresoftware.b4a.BA;

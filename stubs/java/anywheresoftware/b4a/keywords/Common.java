@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Common keywords: constants, conversions, logging, maths and resumable subs.
+// Stand-in for the runtime's Common keywords: constants, conversions, logging, maths and resumable subs.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Intent;
@@ -33,11 +33,11 @@ public class Common {
     }
 
     public static int PerYToCurrent(float percentage, BA ba) {
-        return (int) (BA.applicationContext.getResources().getDisplayMetrics().heightPixels * percentage / 100);
+        return (int) (LayoutValues.current().Height * percentage / 100);
     }
 
     public static LayoutValues GetDeviceLayoutValues(BA ba) {
-        return LayoutValues.current();
+        return LayoutValues.device();
     }
 
     public static char Chr(int code) {
@@ -113,11 +113,11 @@ public class Common {
     }
 
     public static void LogImpl(String id, String message, int color) {
-        Log.i("B4A", message);
+        Log.i("unifilar", message);
     }
 
     public static void Log(String message) {
-        Log.i("B4A", message);
+        Log.i("unifilar", message);
     }
 
     public static Exception LastException(BA ba) {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's DateTime keyword: ticks are milliseconds since 1970.
+// Stand-in for the runtime's DateTime keyword: ticks are milliseconds since 1970.
 package anywheresoftware.b4a.keywords;
 
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's layout loader. A layout is assets/<name in lower case>.json: a list of views, each
+// Stand-in for the runtime's layout loader. A layout is assets/<name in lower case>.json: a list of views, each
 // {name, type, parent, left, top, width, height (dip), text, textSize, textColor, color, eventName, props}. type is
 // Panel, Label, Button, ImageView, EditText, ScrollView or a custom view class with _initialize(ba, callback,
 // eventname) and _designercreateview(base, label, props). Each view goes into the field _<name> of the module that

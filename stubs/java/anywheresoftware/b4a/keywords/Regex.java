@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Regex keyword.
+// Stand-in for the runtime's Regex keyword.
 package anywheresoftware.b4a.keywords;
 
 public class Regex {

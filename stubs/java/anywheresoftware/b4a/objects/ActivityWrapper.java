@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Activity object: the activity's root panel.
+// Stand-in for the runtime's Activity object: the activity's root panel.
 package anywheresoftware.b4a.objects;
 
 import android.view.ViewGroup;

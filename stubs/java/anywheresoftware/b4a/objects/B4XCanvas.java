@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's B4XCanvas: draws on a bitmap shown as the view's image.
+// Stand-in for the runtime's B4XCanvas: draws on a bitmap shown as the view's image.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;

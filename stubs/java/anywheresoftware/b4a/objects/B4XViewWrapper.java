@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's B4XView and XUI: a wrapper over any real Android view.
+// Stand-in for the runtime's B4XView and XUI: a wrapper over any real Android view.
 package anywheresoftware.b4a.objects;
 
 import android.animation.ValueAnimator;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's CSBuilder: builds a styled text with spans.
+// Stand-in for the runtime's CSBuilder: builds a styled text with spans.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's ImageView: a wrapped ImageView.
+// Stand-in for the runtime's ImageView: a wrapped ImageView.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Intent: a wrapped android.content.Intent.
+// Stand-in for the runtime's Intent: a wrapped android.content.Intent.
 package anywheresoftware.b4a.objects;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Label: a wrapped TextView.
+// Stand-in for the runtime's Label: a wrapped TextView.
 package anywheresoftware.b4a.objects;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's view events: Click, LongClick and Touch raised to the module that made the view.
+// Stand-in for the runtime's view events: Click, LongClick and Touch raised to the module that made the view.
 package anywheresoftware.b4a.objects;
 
 import android.view.MotionEvent;

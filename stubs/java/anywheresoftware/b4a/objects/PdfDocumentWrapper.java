@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's PdfDocument: pages drawn through a canvas, written with android.graphics.pdf.
+// Stand-in for the runtime's PdfDocument: pages drawn through a canvas, written with android.graphics.pdf.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.pdf.PdfDocument;

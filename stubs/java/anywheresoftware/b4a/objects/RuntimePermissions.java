@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's RuntimePermissions: the app's own external folder.
+// Stand-in for the runtime's RuntimePermissions: the app's own external folder.
 package anywheresoftware.b4a.objects;
 
 import java.io.File;

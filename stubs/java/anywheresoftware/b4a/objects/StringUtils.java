@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's StringUtils: Base64 and text measuring.
+// Stand-in for the runtime's StringUtils: Base64 and text measuring.
 package anywheresoftware.b4a.objects;
 
 import android.util.Base64;

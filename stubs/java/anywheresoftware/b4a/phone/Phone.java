@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Phone library: SDK version and the e-mail intent.
+// Stand-in for the runtime's Phone library: SDK version and the e-mail intent.
 package anywheresoftware.b4a.phone;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the B4XImageView library: an image custom view that shows a bitmap fitted, filled or cropped in its base.
+// Stand-in for the image view library: an image custom view that shows a bitmap fitted, filled or cropped in its base.
 package com.pelravo.unifilar;
 
 import android.graphics.Outline;

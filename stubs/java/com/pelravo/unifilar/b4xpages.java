@@ -1,4 +1,4 @@
-// Stand-in for the B4XPages library: one activity shows a stack of pages, each a B4X class with a root panel.
+// Stand-in for the pages library: one activity shows a stack of pages, each a class with a root panel.
 package com.pelravo.unifilar;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the SwiftButton library: a raised button custom view (a face over a darker side) that raises Click.
+// Stand-in for the raised-button custom view library: a face over a darker side, that raises Click.
 package com.pelravo.unifilar;
 
 import android.annotation.SuppressLint;
@@ -61,6 +61,9 @@ public class swiftbutton {
             if (r - l != or - ol || b - t != ob - ot) root.post(this::layout);
         });
         root.setOnTouchListener(this::onTouch);
+        root.setOnClickListener(v -> {
+            if (enabled && ba != null) ba.raiseEvent(this, eventName + "_click");
+        });
         layout();
     }
 
@@ -107,7 +110,7 @@ public class swiftbutton {
             case MotionEvent.ACTION_UP:
                 boolean click = pressed;
                 setPressed(false);
-                if (click && ba != null) ba.raiseEvent(this, eventName + "_click");
+                if (click) v.performClick();
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 setPressed(false);

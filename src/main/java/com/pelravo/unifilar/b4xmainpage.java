@@ -32,6 +32,8 @@ public anywheresoftware.b4a.objects.B4XCanvas _canvasmain = null;
 public B4XViewWrapper _lblnombreesquema = null;
 public b4a.example3.customlistview _clviconosbotones = null;
 public b4a.example3.customlistview _clvmenuedicion = null;
+public com.pelravo.unifilar.swiftbutton _btniconosbotones = null;
+public com.pelravo.unifilar.swiftbutton _btnmenuedicion = null;
 public com.pelravo.unifilar.clsmultipleselection _multipleselection = null;
 public com.pelravo.unifilar.clseditsymbol _symboleditor = null;
 public com.pelravo.unifilar.simplemediamanager _mediamanager = null;
@@ -74,6 +76,8 @@ _canvasmain = new anywheresoftware.b4a.objects.B4XCanvas();
 _lblnombreesquema = new B4XViewWrapper();
 _clviconosbotones = new b4a.example3.customlistview();
 _clvmenuedicion = new b4a.example3.customlistview();
+_btniconosbotones = new com.pelravo.unifilar.swiftbutton();
+_btnmenuedicion = new com.pelravo.unifilar.swiftbutton();
 _multipleselection = new com.pelravo.unifilar.clsmultipleselection();
 _symboleditor = new com.pelravo.unifilar.clseditsymbol();
 _mediamanager = new com.pelravo.unifilar.simplemediamanager();
@@ -112,6 +116,14 @@ _fileprovider._initialize(ba);
 _undomanager._initialize(ba);
 _symbolslist._initialize(ba);
 _adshelper._initialize(ba);
+_pagesymbols._initialize(ba);
+b4xpages._addpage(ba,"pgSymbols",_pagesymbols);
+_canvasoverlay.Initialize(_gridpanel);
+_canvasmain.Initialize(_canvaspanel);
+_btniconosbotones._xlbl.setFont(_xui.CreateMaterialIcons(_btniconosbotones._xlbl.getTextSize()));
+_btnmenuedicion._xlbl.setFont(_xui.CreateMaterialIcons(_btnmenuedicion._xlbl.getTextSize()));
+_showtoolbarmenu();
+_showgrid();
 return "";
 }
 // The current drawing's data: the state that undo and redo bring back.
@@ -140,7 +152,120 @@ _symbolslist._clear();
 _undomanager._clear();
 return "";
 }
+// Places the toolbar and the edit menu, fills them and shows each open or closed as the settings say.
 public String  _showtoolbarmenu() throws Exception{
+positiontoolbars.layoutToolbars(ba,_lblnombreesquema,_btniconosbotones,_btnmenuedicion,_clviconosbotones,_clvmenuedicion);
+toolbarbuttons._layouticonslist(ba,_btniconosbotones,_clviconosbotones,(float) (_btniconosbotones._xlbl.getTextSize()));
+toolbarbuttons._positionpanel(ba,(int) (0),_btniconosbotones);
+toolbarmenu._populatemenulist(ba,_btnmenuedicion,_clvmenuedicion);
+toolbarmenu._positionmenupanel(ba,(int) (0),_btnmenuedicion);
+toolbarbuttons._updatezoominbutton(ba,vp._ancho_rejilla);
+toolbarbuttons._updatezoomoutbutton(ba,vp._ancho_rejilla);
+toolbarbuttons._changesymbolpadlock_symbols(ba,toolbarbuttons._findbutton(ba,toolbarbuttons._boton_bloquear_simbolos),vp._block_symbols);
+toolbarbuttons._changesymbolpadlock_texts(ba,toolbarbuttons._findbutton(ba,toolbarbuttons._boton_bloquear_textos),vp._block_texts);
+toolbarbuttons._changeiconlock(ba,toolbarbuttons._findbutton(ba,toolbarbuttons._boton_rejilla),vp._grid_visible);
+return "";
+}
+public String  _showgrid() throws Exception{
+_gridpanel.setVisible(vp._grid_visible);
+if (vp._grid_visible) {
+drawinggridandcross._drawgrid(ba,_gridpanel);};
+return "";
+}
+public String  _btniconosbotones_click() throws Exception{
+vp._buttons_visible = !vp._buttons_visible;
+vp._keyvaluestore._put("IsButtonsVisible",vp._buttons_visible);
+toolbarbuttons._positionpanel(ba,(int) (300),_btniconosbotones);
+return "";
+}
+public String  _btnmenuedicion_click() throws Exception{
+vp._menu_visible = !vp._menu_visible;
+vp._keyvaluestore._put("IsMenuVisible",vp._menu_visible);
+toolbarmenu._positionmenupanel(ba,(int) (300),_btnmenuedicion);
+return "";
+}
+// A toolbar button runs the action of its tag. Undo, redo and the drawing's image page are joined by their own
+// jobs; the settings button has no screen in this version.
+public String  _botonicono_click() throws Exception{
+swiftbutton _bk = (swiftbutton)(anywheresoftware.b4a.keywords.Common.Sender(ba));
+switch (BA.switchObjectToInt(_bk._xlbl.getTag(),toolbarbuttons._boton_agregar,toolbarbuttons._boton_guardar,toolbarbuttons._boton_bloquear_simbolos,toolbarbuttons._boton_bloquear_textos,toolbarbuttons._boton_zoom_mas,toolbarbuttons._boton_zoom_menos,toolbarbuttons._boton_rejilla,toolbarbuttons._boton_centrar)) {
+case 0: {
+b4xpages._navigate(ba,"pgSymbols");
+break; }
+case 1: {
+_savedrawing();
+break; }
+case 2: {
+vp._block_symbols = !vp._block_symbols;
+vp._keyvaluestore._put("IsBlockSymbols",vp._block_symbols);
+toolbarbuttons._changesymbolpadlock_symbols(ba,_bk,vp._block_symbols);
+break; }
+case 3: {
+vp._block_texts = !vp._block_texts;
+vp._keyvaluestore._put("IsBlockTexts",vp._block_texts);
+toolbarbuttons._changesymbolpadlock_texts(ba,_bk,vp._block_texts);
+break; }
+case 4: {
+managerdrawing._updatezoom(ba,(int) (25));
+break; }
+case 5: {
+managerdrawing._updatezoom(ba,(int) (-20));
+break; }
+case 6: {
+vp._grid_visible = !vp._grid_visible;
+vp._keyvaluestore._put("IsGridVisible",vp._grid_visible);
+_showgrid();
+toolbarbuttons._changeiconlock(ba,_bk,vp._grid_visible);
+break; }
+case 7: {
+// A zoom of 0% centres the drawing at its grid step.
+managerdrawing._updatezoom(ba,(int) (0));
+break; }
+}
+return "";
+}
+// Saves the drawing under the name that its label shows, in the projects folder.
+public String  _savedrawing() throws Exception{
+clsdatadrawing _data = new clsdatadrawing();
+_data._initialize(ba);
+_data._loadfromviews(_pnlentorno);
+// An empty drawing has nothing to save.
+if (!_data._isloaded()) {
+return "";}
+_data._setfilename(_lblnombreesquema.getText());
+managerdrawing._savedrawingdata(ba,_data);
+return "";
+}
+// With the multiple selection on, a group action runs on the selected symbols; any other tap chooses the action
+// that a tap on a symbol runs.
+public String  _clvmenuedicion_itemclick(int _index,Object _value) throws Exception{
+String _action = BA.ObjectToString(_value);
+if ((_action).equals(toolbarmenu._menu_seleccion_multiple)) {
+_nextselectionmode();
+return "";
+}
+if (_multipleselection._getselectionmode()!=_multipleselection._selection_deactivate && multipleactions._ismultipleaction(ba,_action)) {
+multipleactions._handlemenuaction(ba,_action);
+return "";
+}
+toolbarmenu._resetallpanelborders(ba);
+_clvmenuedicion._getpanel(_index).GetView((int) (0)).SetColorAndBorder(anywheresoftware.b4a.keywords.Common.Colors.Green,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+vp._accion_escogida = _action;
+vp._keyvaluestore._put("AccionEscogida",_action);
+managerdrawing._refreshsymbolvisibility(ba);
+return "";
+}
+// The multiple selection steps through its modes: off, selecting, selected. Off empties it.
+public String  _nextselectionmode() throws Exception{
+_multipleselection._setselectionmode((int) ((_multipleselection._getselectionmode()+1)%3));
+toolbarmenu._updatemultipleselectionmultipleselectionwrapper(ba);
+if (_multipleselection._getselectionmode()==_multipleselection._selection_deactivate) {
+_multipleselection._clearpositions();
+toolbarmenu._populatemenulist(ba,_btnmenuedicion,_clvmenuedicion);
+return "";
+}
+toolbarmenu._styleselectionwrapper(ba,_clvmenuedicion._getpanel(shared._indexofmenuaction(ba,toolbarmenu._menu_seleccion_multiple)).GetView((int) (0)),_multipleselection);
+toolbarmenu._markavailablemenu(ba,_clvmenuedicion);
 return "";
 }
 @Override

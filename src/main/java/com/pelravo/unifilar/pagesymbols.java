@@ -661,6 +661,7 @@ return "";
 }
 public String  _b4xpage_created(B4XViewWrapper _root1) throws Exception{
 _rootpanel = _root1;
+managerdrawing._initgridnames(ba);
 _aa_cargarlayout();
 return "";
 }

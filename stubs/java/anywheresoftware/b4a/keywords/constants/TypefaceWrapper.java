@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Typeface keyword: the icon fonts and the default faces.
+// Stand-in for the runtime's Typeface keyword: the icon fonts and the default faces.
 package anywheresoftware.b4a.keywords.constants;
 
 import android.graphics.Typeface;

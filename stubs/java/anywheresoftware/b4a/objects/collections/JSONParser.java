@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's JSON: parses JSON into Maps and Lists and writes them back, through org.json.
+// Stand-in for the runtime's JSON: parses JSON into Maps and Lists and writes them back, through org.json.
 package anywheresoftware.b4a.objects.collections;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's List: a wrapped java.util.List.
+// Stand-in for the runtime's List: a wrapped java.util.List.
 package anywheresoftware.b4a.objects.collections;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Map: a wrapped insertion-ordered java.util.Map.
+// Stand-in for the runtime's Map: a wrapped insertion-ordered java.util.Map.
 package anywheresoftware.b4a.objects.collections;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's Canvas: draws on a real android.graphics.Canvas.
+// Stand-in for the runtime's Canvas: draws on a real android.graphics.Canvas.
 package anywheresoftware.b4a.objects.drawable;
 
 import android.graphics.Bitmap;

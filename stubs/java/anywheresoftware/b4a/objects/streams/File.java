@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's File: real files; DirAssets reads the app's assets.
+// Stand-in for the runtime's File: real files; DirAssets reads the app's assets.
 package anywheresoftware.b4a.objects.streams;
 
 import java.io.ByteArrayOutputStream;
