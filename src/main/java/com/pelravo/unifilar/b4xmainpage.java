@@ -24,7 +24,6 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public B4XViewWrapper.XUI _xui = null;
 public B4XViewWrapper _rootpanel = null;
 public B4XViewWrapper _pnlentorno = null;
-public B4XViewWrapper _pnldrawing = null;
 public B4XViewWrapper _gridpanel = null;
 public B4XViewWrapper _canvaspanel = null;
 public anywheresoftware.b4a.objects.B4XCanvas _canvasoverlay = null;
@@ -68,7 +67,6 @@ public String  _class_globals() throws Exception{
 _xui = new B4XViewWrapper.XUI();
 _rootpanel = new B4XViewWrapper();
 _pnlentorno = new B4XViewWrapper();
-_pnldrawing = new B4XViewWrapper();
 _gridpanel = new B4XViewWrapper();
 _canvaspanel = new B4XViewWrapper();
 _canvasoverlay = new anywheresoftware.b4a.objects.B4XCanvas();
@@ -124,6 +122,21 @@ _btniconosbotones._xlbl.setFont(_xui.CreateMaterialIcons(_btniconosbotones._xlbl
 _btnmenuedicion._xlbl.setFont(_xui.CreateMaterialIcons(_btnmenuedicion._xlbl.getTextSize()));
 _showtoolbarmenu();
 _showgrid();
+_openlastdrawing();
+return "";
+}
+// Reopens the drawing saved last, when its file is still in the projects folder.
+public String  _openlastdrawing() throws Exception{
+if ((vp._ultimo_archivo).equals("") || !anywheresoftware.b4a.keywords.Common.File.Exists(vp._folderprojects,vp._ultimo_archivo+constants._ext_esquema)) {
+return "";}
+clsdatadrawing _data = new clsdatadrawing();
+_data._initialize(ba);
+_data._loadfile(vp._folderprojects,vp._ultimo_archivo+constants._ext_esquema,false);
+if (!_data._isloaded()) {
+return "";}
+_data._setfilename(vp._ultimo_archivo);
+_lblnombreesquema.setText(vp._ultimo_archivo);
+managerdrawing._drawsymbols(ba,_pnlentorno,_data,vp._ancho_rejilla/(double)_data._getdimension(),true,true,true);
 return "";
 }
 // The current drawing's data: the state that undo and redo bring back.
@@ -190,6 +203,8 @@ public String  _botonicono_click() throws Exception{
 swiftbutton _bk = (swiftbutton)(anywheresoftware.b4a.keywords.Common.Sender(ba));
 switch (BA.switchObjectToInt(_bk._xlbl.getTag(),toolbarbuttons._boton_agregar,toolbarbuttons._boton_guardar,toolbarbuttons._boton_bloquear_simbolos,toolbarbuttons._boton_bloquear_textos,toolbarbuttons._boton_zoom_mas,toolbarbuttons._boton_zoom_menos,toolbarbuttons._boton_rejilla,toolbarbuttons._boton_centrar)) {
 case 0: {
+// A new symbol goes to the middle of the drawing area, with its halo.
+_pagesymbols._setrangestate((int) (_pnlentorno.getWidth()/2.0),(int) (_pnlentorno.getHeight()/2.0),false,(clssymbol)(anywheresoftware.b4a.keywords.Common.Null),true);
 b4xpages._navigate(ba,"pgSymbols");
 break; }
 case 1: {

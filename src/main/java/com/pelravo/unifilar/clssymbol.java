@@ -446,7 +446,7 @@ return Common.Not(_rot==0 || _rot==180 || _rot==-180);
 
 public boolean  _isnearvisiblearea() throws Exception{
 new B4XViewWrapper();
-B4XViewWrapper _drawing = b4xpages._mainpage(ba)._pnldrawing;
+B4XViewWrapper _drawing = b4xpages._mainpage(ba)._canvaspanel;
 int _height = _drawing.getHeight();
 int _width = _drawing.getWidth();
 // accept symbols within a margin around the drawing area

@@ -57,4 +57,19 @@ public class SetUpTest extends AppTest {
         assertTrue(new File(vp._folderprojects, "old").exists());
         assertFalse(new File(external, "old").exists());
     }
+
+    @Test
+    public void theLastDrawingIsReopenedUnlessItsFileIsGone() throws Exception {
+        start();
+        Common.File.WriteString(vp._folderprojects, "casa" + constants._ext_esquema, "{\"Scheme\":[{\"Version\":1,"
+                + "\"Dimension\":40,\"SchemeLeft\":0,\"SchemeRight\":0,\"SchemeTop\":0,\"SchemeBottom\":0}],\"Symbols\":[]}");
+        vp._keyvaluestore._put("UltimoArchivo", "casa");
+        newProcess();
+        start();
+        assertEquals("casa", page._lblnombreesquema.getText());
+        vp._keyvaluestore._put("UltimoArchivo", "gone");
+        newProcess();
+        start();
+        assertEquals("", page._lblnombreesquema.getText());
+    }
 }
