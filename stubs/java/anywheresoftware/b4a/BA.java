@@ -94,11 +94,6 @@ public class BA {
         }
     }
 
-    /** Raises the event later, on the main thread. */
-    public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
-        handler.post(() -> raiseEvent(sender, event, params));
-    }
-
     public void setLastException(Exception e) {
         lastException = e;
         if (processBA != null) processBA.lastException = e;

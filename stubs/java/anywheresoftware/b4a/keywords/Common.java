@@ -48,11 +48,6 @@ public class Common {
         return Math.round(d);
     }
 
-    public static double Round2(double d, int digits) {
-        double f = Math.pow(10, digits);
-        return Math.round(d * f) / f;
-    }
-
     public static double Floor(double d) {
         return Math.floor(d);
     }
@@ -77,10 +72,6 @@ public class Common {
         return Math.pow(base, exponent);
     }
 
-    public static double Abs(double d) {
-        return Math.abs(d);
-    }
-
     /** A random whole number from min (included) to max (excluded). */
     public static int Rnd(int min, int max) {
         return min + (int) (Math.random() * (max - min));
@@ -88,15 +79,6 @@ public class Common {
 
     public static boolean Not(boolean b) {
         return !b;
-    }
-
-    public static boolean IsNumber(String text) {
-        try {
-            Double.parseDouble(text.trim());
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /** The text of a value inside a smart string: numbers without a needless ".0". */

@@ -17,23 +17,4 @@ public class DateTime {
         return new SimpleDateFormat(dateFormat).format(new Date(ticks));
     }
 
-    public static String Time(long ticks) {
-        return new SimpleDateFormat(timeFormat).format(new Date(ticks));
-    }
-
-    public static String getDateFormat() {
-        return dateFormat;
-    }
-
-    public static void setDateFormat(String format) {
-        dateFormat = format;
-    }
-
-    public static void setTimeFormat(String format) {
-        timeFormat = format;
-    }
-
-    public static long DateParse(String date) throws java.text.ParseException {
-        return new SimpleDateFormat(dateFormat).parse(date).getTime();
-    }
 }

@@ -28,7 +28,4 @@ public class LayoutValues {
         return lv;
     }
 
-    public double getApproximateScreenSize() {
-        return Math.sqrt(Math.pow(Width, 2) + Math.pow(Height, 2)) / 160 / Scale;
-    }
 }

@@ -7,7 +7,4 @@ public class Regex {
         return parts.length == 1 && parts[0].isEmpty() ? new String[0] : parts;
     }
 
-    public static boolean IsMatch(String pattern, String text) {
-        return text.matches(pattern);
-    }
 }

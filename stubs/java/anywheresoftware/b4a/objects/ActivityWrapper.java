@@ -1,7 +1,5 @@
 // Stand-in for the runtime's Activity object: the activity's root panel.
 package anywheresoftware.b4a.objects;
 
-import android.view.ViewGroup;
-
 public class ActivityWrapper extends B4XViewWrapper {
 }

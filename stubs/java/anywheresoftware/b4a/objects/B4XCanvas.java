@@ -67,10 +67,6 @@ public class B4XCanvas {
         canvas.drawCircle(x, y, radius, paint(color, filled, strokeWidth));
     }
 
-    public void DrawRect(B4XRect rect, int color, boolean filled, float strokeWidth) {
-        canvas.drawRect(rect.rect, paint(color, filled, strokeWidth));
-    }
-
     /** alignment: LEFT, CENTER or RIGHT; y is the baseline. */
     public void DrawText(BA ba, String text, float x, float y, B4XViewWrapper.B4XFont font, int color, Object alignment) {
         Paint p = paint(color, true, 0);

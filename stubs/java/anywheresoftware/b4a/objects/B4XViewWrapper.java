@@ -1,7 +1,6 @@
 // Stand-in for the runtime's B4XView and XUI: a wrapper over any real Android view.
 package anywheresoftware.b4a.objects;
 
-import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -15,10 +14,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
-import android.widget.ScrollView;
-import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -157,14 +153,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
         inner.requestLayout();
     }
 
-    public int getScrollViewOffsetY() {
-        return view().getScrollY();
-    }
-
-    public void setScrollViewOffsetY(int y) {
-        view().scrollTo(view().getScrollX(), y);
-    }
-
     public int getColor() {
         Drawable d = view().getBackground();
         return d instanceof ColorDrawable ? ((ColorDrawable) d).getColor() : 0;
@@ -192,10 +180,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 
     public void setText(CharSequence text) {
         ((TextView) getObject()).setText(text);
-    }
-
-    public int getTextColor() {
-        return ((TextView) getObject()).getCurrentTextColor();
     }
 
     public void setTextColor(int color) {
@@ -246,20 +230,8 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
         setVisible(visible);
     }
 
-    public boolean getEnabled() {
-        return view().isEnabled();
-    }
-
     public void setEnabled(boolean enabled) {
         view().setEnabled(enabled);
-    }
-
-    public boolean getChecked() {
-        return ((CompoundButton) getObject()).isChecked();
-    }
-
-    public void setChecked(boolean checked) {
-        ((CompoundButton) getObject()).setChecked(checked);
     }
 
     public void setSelected(boolean selected) {
@@ -282,34 +254,12 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
         view().setRotation(degrees);
     }
 
-    public void SetRotationAnimated(int duration, float degrees) {
-        setRotation(degrees);
-    }
-
-    public float getAlpha() {
-        return view().getAlpha();
-    }
-
-    public void setAlpha(float alpha) {
-        view().setAlpha(alpha);
-    }
-
     public void BringToFront() {
         view().bringToFront();
     }
 
-    public void SendToBack() {
-        ViewGroup parent = (ViewGroup) view().getParent();
-        parent.removeView(view());
-        parent.addView(view(), 0);
-    }
-
     public void Invalidate() {
         view().invalidate();
-    }
-
-    public void RequestFocusAndShowKeyboard() {
-        view().requestFocus();
     }
 
     public void LoadLayout(String layoutFile, BA ba) throws Exception {
@@ -323,12 +273,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
         } else {
             view().setBackground(new android.graphics.drawable.BitmapDrawable(view().getResources(), bitmap));
         }
-    }
-
-    public B4XBitmapWrapper GetBitmap() {
-        Drawable d = getObject() instanceof ImageView ? ((ImageView) getObject()).getDrawable() : view().getBackground();
-        return B4XBitmapWrapper.of(d instanceof android.graphics.drawable.BitmapDrawable
-                ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null);
     }
 
     /** A picture of the view as it is drawn now. */

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
-import android.text.style.ForegroundColorSpan;
 import android.text.style.TypefaceSpan;
 
 import java.util.ArrayDeque;
@@ -33,10 +32,6 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 
     public CSBuilder Typeface(Typeface typeface) {
         return push(new TypefaceSpan(typeface));
-    }
-
-    public CSBuilder Color(int color) {
-        return push(new ForegroundColorSpan(color));
     }
 
     /** Size in dip-independent pixels, as B4X gives it. */

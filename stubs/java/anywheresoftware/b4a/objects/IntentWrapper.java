@@ -14,12 +14,4 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         getObject().setFlags(flags);
     }
 
-    public void SetType(String type) {
-        getObject().setType(type);
-    }
-
-    public void PutExtra(String name, Object value) {
-        if (value instanceof android.os.Parcelable) getObject().putExtra(name, (android.os.Parcelable) value);
-        else getObject().putExtra(name, String.valueOf(value));
-    }
 }

@@ -4,9 +4,6 @@ package anywheresoftware.b4a.objects;
 import android.util.Base64;
 
 public class StringUtils {
-    public String EncodeBase64(byte[] data) {
-        return Base64.encodeToString(data, Base64.NO_WRAP);
-    }
 
     /** The height the text takes in the label, wrapped at the label's width. */
     public int MeasureMultilineTextHeight(android.widget.TextView label, CharSequence text) {
@@ -17,7 +14,4 @@ public class StringUtils {
                 .build().getHeight();
     }
 
-    public byte[] DecodeBase64(String text) {
-        return Base64.decode(text, Base64.DEFAULT);
-    }
 }

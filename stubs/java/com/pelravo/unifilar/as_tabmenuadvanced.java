@@ -192,11 +192,11 @@ public class as_tabmenuadvanced {
     /** Lays out the background, the tabs and the middle button for the bar's size and repaints the tabs. */
     public void _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5() {
         int w = Math.max(0, _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.getWidth()), h = Math.max(0, _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.getHeight());
-        place(background, 0, 0, w, h);
+        B4XViewWrapper.wrap(background).SetLayoutAnimated(0, 0, 0, w, h);
         int diameter = Math.max(0, h - Common.DipToCurrent(6));
         int middleWidth = diameter + Common.DipToCurrent(8);
-        place(middleBackground, (w - diameter) / 2, (h - diameter) / 2, diameter, diameter);
-        place(middleLabel, (w - diameter) / 2, (h - diameter) / 2, diameter, diameter);
+        B4XViewWrapper.wrap(middleBackground).SetLayoutAnimated(0, (w - diameter) / 2, (h - diameter) / 2, diameter, diameter);
+        B4XViewWrapper.wrap(middleLabel).SetLayoutAnimated(0, (w - diameter) / 2, (h - diameter) / 2, diameter, diameter);
         middleLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, diameter * 0.55f);
         int n = tabs.size(), left = (n + 1) / 2;
         for (int i = 0; i < n; i++) {
@@ -207,7 +207,7 @@ public class as_tabmenuadvanced {
             int tabWidth = count == 0 ? 0 : sideWidth / count;
             int x = (leftSide ? 0 : w - sideWidth) + slot * tabWidth;
             Tab tab = tabs.get(i);
-            place(tab.view, x, 0, tabWidth, h);
+            B4XViewWrapper.wrap(tab.view).SetLayoutAnimated(0, x, 0, tabWidth, h);
             layoutTab(tab, tabWidth, h);
         }
         _highlighttab(current);
@@ -220,20 +220,12 @@ public class as_tabmenuadvanced {
         if (hasIcon && hasText) {
             int gap = Common.DipToCurrent((int) tab.props.IconTextGap);
             int iconHeight = height * 11 / 20;
-            place(tab.icon, 0, 0, width, iconHeight);
-            place(tab.text, 0, iconHeight + gap, width, Math.max(0, height - iconHeight - gap));
+            B4XViewWrapper.wrap(tab.icon).SetLayoutAnimated(0, 0, 0, width, iconHeight);
+            B4XViewWrapper.wrap(tab.text).SetLayoutAnimated(0, 0, iconHeight + gap, width, Math.max(0, height - iconHeight - gap));
         } else {
-            place(tab.icon, 0, 0, width, hasIcon ? height : 0);
-            place(tab.text, 0, 0, width, hasText ? height : 0);
+            B4XViewWrapper.wrap(tab.icon).SetLayoutAnimated(0, 0, 0, width, hasIcon ? height : 0);
+            B4XViewWrapper.wrap(tab.text).SetLayoutAnimated(0, 0, 0, width, hasText ? height : 0);
         }
     }
 
-    private static void place(View v, int left, int top, int width, int height) {
-        BALayout.LayoutParams lp = (BALayout.LayoutParams) v.getLayoutParams();
-        lp.left = left;
-        lp.top = top;
-        lp.width = width;
-        lp.height = height;
-        v.requestLayout();
-    }
 }

@@ -75,21 +75,13 @@ public class swiftbutton {
     private void layout() {
         int w = _mbase.getWidth(), h = _mbase.getHeight();
         int faceHeight = Math.max(0, h - _sideheight);
-        place(side, 0, 0, w, h);
-        place(face, 0, pressed ? _sideheight : 0, w, faceHeight);
-        place(_xlbl.view(), 0, 0, w, faceHeight);
+        B4XViewWrapper.wrap(side).SetLayoutAnimated(0, 0, 0, w, h);
+        B4XViewWrapper.wrap(face).SetLayoutAnimated(0, 0, pressed ? _sideheight : 0, w, faceHeight);
+        B4XViewWrapper.wrap(_xlbl.view()).SetLayoutAnimated(0, 0, 0, w, faceHeight);
         side.setBackground(rounded(enabled ? secondaryColor : 0xFF9E9E9E));
         face.setBackground(rounded(enabled ? primaryColor : 0xFFBDBDBD));
     }
 
-    private static void place(View v, int left, int top, int width, int height) {
-        BALayout.LayoutParams lp = (BALayout.LayoutParams) v.getLayoutParams();
-        lp.left = left;
-        lp.top = top;
-        lp.width = width;
-        lp.height = height;
-        v.requestLayout();
-    }
 
     private GradientDrawable rounded(int color) {
         GradientDrawable d = new GradientDrawable();

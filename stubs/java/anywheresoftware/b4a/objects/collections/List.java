@@ -27,20 +27,12 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         return getObject().get(index);
     }
 
-    public void Set(int index, Object value) {
-        getObject().set(index, value);
-    }
-
     public void Add(Object value) {
         getObject().add(value);
     }
 
     public void AddAll(List other) {
         getObject().addAll(other.getObject());
-    }
-
-    public void InsertAt(int index, Object value) {
-        getObject().add(index, value);
     }
 
     public void RemoveAt(int index) {
