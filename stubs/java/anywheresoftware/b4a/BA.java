@@ -181,7 +181,7 @@ public class BA {
         return Enum.valueOf(cls, name);
     }
 
-    /** The text of a B4X type: its fields and their values. */
+    /** The text of a type: its fields and their values. */
     public static String TypeToString(Object o, boolean isClass) {
         StringBuilder sb = new StringBuilder("[");
         for (java.lang.reflect.Field f : o.getClass().getFields()) {

@@ -1,4 +1,4 @@
-// Stand-in for the AS_TabMenuAdvanced library: a tab bar custom view with a round middle button between its tabs.
+// Stand-in for the tab menu library: a tab bar custom view with a round middle button between its tabs.
 package com.pelravo.unifilar;
 
 import android.graphics.drawable.GradientDrawable;

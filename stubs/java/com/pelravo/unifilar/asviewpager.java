@@ -1,4 +1,4 @@
-// Stand-in for the ASViewPager library: pages side by side that the user swipes through, raising PageChanged.
+// Stand-in for the view pager library: pages side by side that the user swipes through, raising PageChanged.
 package com.pelravo.unifilar;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the BCToast library: a short message in a rounded label on a parent view, removed after a while.
+// Stand-in for the toast library: a short message in a rounded label on a parent view, removed after a while.
 package com.pelravo.unifilar;
 
 import android.graphics.drawable.GradientDrawable;

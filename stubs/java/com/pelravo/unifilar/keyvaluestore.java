@@ -1,4 +1,4 @@
-// Stand-in for the KeyValueStore library: keys and values kept in a SQLite file, each value written as a Java object stream.
+// Stand-in for the key-value store library: keys and values kept in a SQLite file, each value written as a Java object stream.
 package com.pelravo.unifilar;
 
 import android.database.Cursor;

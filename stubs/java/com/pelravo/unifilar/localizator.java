@@ -1,4 +1,4 @@
-// Stand-in for the Localizator library: translates keys with a SQLite file, schema: strings(key TEXT, lang TEXT, value TEXT).
+// Stand-in for the localization library: translates keys with a SQLite file, schema: strings(key TEXT, lang TEXT, value TEXT).
 package com.pelravo.unifilar;
 
 import android.content.Context;

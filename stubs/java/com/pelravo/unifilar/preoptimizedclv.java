@@ -1,4 +1,4 @@
-// Stand-in for the PreoptimizedCLV library: fills a long list lazily, only the items near the visible range have content.
+// Stand-in for the lazy list filling library: fills a long list lazily, only the items near the visible range have content.
 package com.pelravo.unifilar;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the SimpleMediaManager library: shows image files in views and reports each load with SMM_MediaReady.
+// Stand-in for the media manager library: shows image files in views and reports each load with SMM_MediaReady.
 package com.pelravo.unifilar;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the ZoomImageView library: an image custom view that the user zooms with two fingers and pans with one.
+// Stand-in for the zoomable image view library: an image custom view that the user zooms with two fingers and pans with one.
 package com.pelravo.unifilar;
 
 import android.annotation.SuppressLint;

@@ -9,7 +9,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 /**
  * The launcher activity. The first start runs every module's process globals; each creation shows
- * the pages through B4XPages, which starts with the main page.
+ * the pages through b4xpages, which starts with the main page.
  */
 public class main extends Activity {
 public static main mostCurrent;

@@ -1,4 +1,4 @@
-// Stand-in for the Reflection library: calls methods and reads fields of Target by name; forwards touches.
+// Stand-in for the reflection library: calls methods and reads fields of Target by name; forwards touches.
 package anywheresoftware.b4a.agraham.reflection;
 
 import android.view.MotionEvent;
