@@ -27,5 +27,4 @@ public class LayoutValues {
         lv.Scale = dm.density;
         return lv;
     }
-
 }
