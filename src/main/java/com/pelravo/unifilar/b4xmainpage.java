@@ -37,6 +37,7 @@ public com.pelravo.unifilar.clsmultipleselection _multipleselection = null;
 public com.pelravo.unifilar.clseditsymbol _symboleditor = null;
 public com.pelravo.unifilar.simplemediamanager _mediamanager = null;
 public com.pelravo.unifilar.pagesymbols _pagesymbols = null;
+public com.pelravo.unifilar.pageseedrawing _pageseedrawing = null;
 public com.pelravo.unifilar.fileprovider _fileprovider = null;
 public com.pelravo.unifilar.undomanager _undomanager = null;
 public com.pelravo.unifilar.symbolslist _symbolslist = null;
@@ -80,6 +81,7 @@ _multipleselection = new com.pelravo.unifilar.clsmultipleselection();
 _symboleditor = new com.pelravo.unifilar.clseditsymbol();
 _mediamanager = new com.pelravo.unifilar.simplemediamanager();
 _pagesymbols = new com.pelravo.unifilar.pagesymbols();
+_pageseedrawing = new com.pelravo.unifilar.pageseedrawing();
 _fileprovider = new com.pelravo.unifilar.fileprovider();
 _undomanager = new com.pelravo.unifilar.undomanager();
 _symbolslist = new com.pelravo.unifilar.symbolslist();
@@ -116,6 +118,8 @@ _symbolslist._initialize(ba);
 _adshelper._initialize(ba);
 _pagesymbols._initialize(ba);
 b4xpages._addpage(ba,"pgSymbols",_pagesymbols);
+_pageseedrawing._initialize(ba);
+b4xpages._addpage(ba,"pgSeeDrawing",_pageseedrawing);
 _canvasoverlay.Initialize(_gridpanel);
 _canvasmain.Initialize(_canvaspanel);
 _btniconosbotones._xlbl.setFont(_xui.CreateMaterialIcons(_btniconosbotones._xlbl.getTextSize()));
@@ -197,11 +201,11 @@ vp._keyvaluestore._put("IsMenuVisible",vp._menu_visible);
 toolbarmenu._positionmenupanel(ba,(int) (300),_btnmenuedicion);
 return "";
 }
-// A toolbar button runs the action of its tag. Undo, redo and the drawing's image page are joined by their own
-// jobs; the settings button has no screen in this version.
+// A toolbar button runs the action of its tag. Undo and redo are joined by their own job; the settings button has
+// no screen in this version.
 public String  _botonicono_click() throws Exception{
 swiftbutton _bk = (swiftbutton)(anywheresoftware.b4a.keywords.Common.Sender(ba));
-switch (BA.switchObjectToInt(_bk._xlbl.getTag(),toolbarbuttons._boton_agregar,toolbarbuttons._boton_guardar,toolbarbuttons._boton_bloquear_simbolos,toolbarbuttons._boton_bloquear_textos,toolbarbuttons._boton_zoom_mas,toolbarbuttons._boton_zoom_menos,toolbarbuttons._boton_rejilla,toolbarbuttons._boton_centrar)) {
+switch (BA.switchObjectToInt(_bk._xlbl.getTag(),toolbarbuttons._boton_agregar,toolbarbuttons._boton_guardar,toolbarbuttons._boton_bloquear_simbolos,toolbarbuttons._boton_bloquear_textos,toolbarbuttons._boton_zoom_mas,toolbarbuttons._boton_zoom_menos,toolbarbuttons._boton_rejilla,toolbarbuttons._boton_centrar,toolbarbuttons._boton_ver_esquema)) {
 case 0: {
 // A new symbol goes to the middle of the drawing area, with its halo.
 _pagesymbols._setrangestate((int) (_pnlentorno.getWidth()/2.0),(int) (_pnlentorno.getHeight()/2.0),false,(clssymbol)(anywheresoftware.b4a.keywords.Common.Null),true);
@@ -235,6 +239,11 @@ break; }
 case 7: {
 // A zoom of 0% centres the drawing at its grid step.
 managerdrawing._updatezoom(ba,(int) (0));
+break; }
+case 8: {
+// The image page shows the image of the drawing that the label names.
+vp._nom_dibujo = _lblnombreesquema.getText();
+b4xpages._navigate(ba,"pgSeeDrawing");
 break; }
 }
 return "";

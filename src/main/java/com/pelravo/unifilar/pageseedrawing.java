@@ -189,9 +189,9 @@ return "";
 }
 public String  _btnvolver_click() throws Exception{
 clsdatadrawing _dat = null;
-// The drawing is refitted only with no symbol view open and a folder in vp._folderprojects; the file
+// The drawing is refitted only with no symbol view open and its file in vp._folderprojects; the file
 // name comes from the main page's label.
-if (infodrawing._hassymbolview(ba)==__c.False && (vp._folderprojects).equals("") == false) { 
+if (infodrawing._hassymbolview(ba)==__c.False && File.Exists(vp._folderprojects,b4xpages._mainpage(ba)._lblnombreesquema.getText()+constants._ext_esquema)) { 
 _dat = new clsdatadrawing();
 _dat._initialize(ba);
 _dat._loadfile(vp._folderprojects,b4xpages._mainpage(ba)._lblnombreesquema.getText()+constants._ext_esquema,false);

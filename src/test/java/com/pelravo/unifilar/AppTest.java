@@ -19,6 +19,7 @@ public abstract class AppTest {
     @Before
     public void newProcess() throws Exception {
         main.processBA = null;
+        anywheresoftware.b4a.BA.applicationContext = null;
         for (Field f : b4xpages.class.getDeclaredFields()) {
             if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
             f.setAccessible(true);
@@ -33,6 +34,12 @@ public abstract class AppTest {
         activity = Robolectric.buildActivity(main.class).setup().get();
         idle();
         page = b4xpages._mainpage(null);
+    }
+
+    /** Writes a drawing with no symbols into the projects folder, as a save does. */
+    protected static void writeEmptyDrawing(String name) throws Exception {
+        anywheresoftware.b4a.keywords.Common.File.WriteString(vp._folderprojects, name + constants._ext_esquema, "{\"Scheme\":[{\"Version\":1,"
+                + "\"Dimension\":40,\"SchemeLeft\":0,\"SchemeRight\":0,\"SchemeTop\":0,\"SchemeBottom\":0}],\"Symbols\":[]}");
     }
 
     protected static void idle() {

@@ -61,8 +61,7 @@ public class SetUpTest extends AppTest {
     @Test
     public void theLastDrawingIsReopenedUnlessItsFileIsGone() throws Exception {
         start();
-        Common.File.WriteString(vp._folderprojects, "casa" + constants._ext_esquema, "{\"Scheme\":[{\"Version\":1,"
-                + "\"Dimension\":40,\"SchemeLeft\":0,\"SchemeRight\":0,\"SchemeTop\":0,\"SchemeBottom\":0}],\"Symbols\":[]}");
+        writeEmptyDrawing("casa");
         vp._keyvaluestore._put("UltimoArchivo", "casa");
         newProcess();
         start();
