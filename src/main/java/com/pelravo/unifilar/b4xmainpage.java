@@ -159,8 +159,88 @@ _symbolslist._removesymbol(_symbol);
 _symbol._removebasefromparent();
 return "";
 }
+// A tap on a symbol. While the multiple selection is selecting, the tap adds the symbol to it or takes it out;
+// otherwise it runs the action chosen in the edit menu on the symbol, and the drawing's state is saved for undo.
 public String  _editsymbol(clssymbol _symbol) throws Exception{
-_multipleselection._clearpositions();
+int _span = 0;
+if (_multipleselection._getselectionmode()==_multipleselection._selection_start) {
+int _size = _multipleselection._getselectedpositions().getSize();
+_multipleselection._removeposition(_symbol);
+if (_multipleselection._getselectedpositions().getSize()==_size) {
+_multipleselection._addposition(_multipleselection._createposition(_symbol,0f,0f));};
+toolbarmenu._markavailablemenu(ba,_clvmenuedicion);
+return "";
+}
+switch (BA.switchObjectToInt(vp._accion_escogida,toolbarmenu._menu_editar,toolbarmenu._menu_eliminar,toolbarmenu._menu_girar_izq,toolbarmenu._menu_girar_der,toolbarmenu._menu_sustituir,toolbarmenu._menu_duplicar_derecha,toolbarmenu._menu_duplicar_abajo,toolbarmenu._menu_ocultar_uno,toolbarmenu._menu_ocultar,toolbarmenu._menu_mostrar,toolbarmenu._menu_no_mover,toolbarmenu._menu_mover,toolbarmenu._menu_posicion_libre,toolbarmenu._menu_voltear_horizontal,toolbarmenu._menu_voltear_vertical,toolbarmenu._menu_cambiar_logo,toolbarmenu._menu_eliminar_espacios,toolbarmenu._alinea_top_left,toolbarmenu._alinea_top_center,toolbarmenu._alinea_top_right,toolbarmenu._alinea_center_left,toolbarmenu._alinea_center_center,toolbarmenu._alinea_center_right,toolbarmenu._alinea_bottom_left,toolbarmenu._alinea_bottom_center,toolbarmenu._alinea_bottom_right)) {
+case 0: {
+_symboleditor._dialogoinformacion(_symbol);
+break; }
+case 1: {
+_removesymbol(_symbol);
+break; }
+case 2: {
+_symboleditor._rotatesymbolimage(_symbol,(int) (-90));
+managerdrawing._rotatesymbol(ba,(int) (0),_symbol);
+break; }
+case 3: {
+_symboleditor._rotatesymbolimage(_symbol,(int) (90));
+managerdrawing._rotatesymbol(ba,(int) (0),_symbol);
+break; }
+case 4: {
+_symboleditor._navigatetosymbols(_symbol);
+break; }
+case 5: {
+// The copy goes one span to the right (below, in the next case), as the group action places a group.
+_span = (int) (managerdrawing._roundtogrid(ba,_symbol._getright(),vp._ancho_rejilla)-managerdrawing._roundtogrid(ba,_symbol._getleft(),vp._ancho_rejilla));
+_symboleditor._cloneSymbolToPanel(_symbol,_pnlentorno,_symbol._getleft()+_span,_symbol._gettop(),anywheresoftware.b4a.keywords.Common.True);
+break; }
+case 6: {
+_span = (int) (managerdrawing._roundtogrid(ba,_symbol._getbottom(),vp._ancho_rejilla)-managerdrawing._roundtogrid(ba,_symbol._gettop(),vp._ancho_rejilla));
+_symboleditor._cloneSymbolToPanel(_symbol,_pnlentorno,_symbol._getleft(),_symbol._gettop()+_span,anywheresoftware.b4a.keywords.Common.True);
+break; }
+case 7: {
+_symbol._setvisible(anywheresoftware.b4a.keywords.Common.False);
+break; }
+case 8: {
+_symboleditor._item_showhide(_symbol,anywheresoftware.b4a.keywords.Common.False);
+break; }
+case 9: {
+_symboleditor._showallsymbols();
+break; }
+case 10: {
+_symbol._setanchor(constants._simbolo_bloqueado);
+break; }
+case 11: {
+_symbol._setanchor(constants._simbolo_desbloqueado);
+break; }
+case 12: {
+// The one menu item turns the free position on and off.
+if (infodrawing._islogoorpositiontext(ba,_symbol._id_symbol())) {
+_symbol._setposicionforzada(_symbol._getposicionforzada()==constants._posicion_libre ? constants._posicion_forzada : constants._posicion_libre);};
+break; }
+case 13: {
+if (infodrawing._isflippable(ba,_symbol._id_symbol())) {
+_symboleditor._applyrotationmode(_symbol,_symbol._id_symbol());};
+break; }
+case 14: {
+if (infodrawing._isflippable(ba,_symbol._id_symbol())) {
+_symboleditor._applyrotationmodevertical(_symbol,_symbol._id_symbol());};
+break; }
+case 15: {
+_symboleditor._importimagelogo(_symbol);
+break; }
+case 16: {
+_symbol._settext(functions._normalizewhitespace(ba,_symbol._gettext()));
+managerdrawing._setsymboltext(ba,_symbol,_symbol._gettext());
+break; }
+case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: {
+_symbol._setalignment(vp._accion_escogida);
+functions._settextalignment(ba,_symbol._getlabel(),vp._accion_escogida);
+break; }
+default: {
+return ""; }
+}
+_undomanager._savestate(_createundodata());
 return "";
 }
 // Forgets every placed symbol and the states to undo.
@@ -282,6 +362,8 @@ return "";
 // The multiple selection steps through its modes: off, selecting, selected. Off empties it.
 public String  _nextselectionmode() throws Exception{
 _multipleselection._setselectionmode((int) ((_multipleselection._getselectionmode()+1)%3));
+// While the selection holds symbols, dragging one of them drags the group.
+vp._isoverlay = _multipleselection._getselectionmode()!=_multipleselection._selection_deactivate;
 toolbarmenu._updatemultipleselectionmultipleselectionwrapper(ba);
 if (_multipleselection._getselectionmode()==_multipleselection._selection_deactivate) {
 _multipleselection._clearpositions();

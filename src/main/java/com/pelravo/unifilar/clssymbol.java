@@ -61,6 +61,7 @@ public int _action_down = 0;
 public int _action_move = 0;
 public int _action_up = 0;
 public boolean _is_group_selection_drag = false;
+public boolean _hasmoved = false;
 public dateutils _dateutils = null;
 public com.pelravo.unifilar.main _main = null;
 public com.pelravo.unifilar.versions _versions = null;
@@ -303,6 +304,7 @@ _action_down = 0;
 _action_move = 0;
 _action_up = 0;
 _is_group_selection_drag = false;
+_hasmoved = false;
 return "";
 }
 
@@ -457,15 +459,15 @@ return _gettop()>=(int) (_drawing.getTop()-_height*0.8)
 }
 
 /**
- * Returning false for an editing or locked symbol leaves the touch unconsumed, so nothing moves.
+ * Returning false while editing leaves the touch unconsumed. A locked symbol, or one that a padlock keeps,
+ * does not move but still takes taps: a tap (down and up with no move) runs the main page's editsymbol.
  */
 public boolean  _panel1_touch(Object _su,int _action,float _x,float _y,Object _motionevent) throws Exception{
 if (vp._editardibujo) { 
 return __c.False;};
-if (_anchorsimbolo==constants._simbolo_bloqueado) { 
-return __c.False;};
 b4xmainpage _main1 = b4xpages._mainpage(ba);
 if (_action==_action_down) { 
+_hasmoved = __c.False;
 // Undo state is saved on every down, before any move, even if the finger lifts without dragging.
 _main1._undomanager._savestate(_main1._createundodata());
 _cordx = (int) (_x);
@@ -477,6 +479,9 @@ _is_group_selection_drag = _main1._multipleselection._ismoving();
 _is_group_selection_drag = __c.False;
  };
  }else if (_action==_action_move) { 
+if (_anchorsimbolo==constants._simbolo_bloqueado || (infodrawing._haspositiontext(ba,_mid_symbol) ? vp._block_texts : vp._block_symbols)) { 
+return __c.True;};
+_hasmoved = _hasmoved || (int) (_x)!=_cordx || (int) (_y)!=_cordy;
 // x and y are relative to the view, so x - cordx is the drag step. The view is moved by the same
 // step, which keeps the finger over the same point.
 _targetview.setLeft((int) (_targetview.getLeft()+_x-_cordx));
@@ -490,6 +495,10 @@ _pnloverlay.setVisible(__c.True);
 drawinggridandcross._drawsymbolcross(ba,_main1._canvasmain,this,__c.True);
  };
  }else if (_action==_action_up) { 
+if (!_hasmoved) { 
+_main1._editsymbol(this);
+return __c.True;
+ };
 if (B4XViewWrapper.XUI.getIsB4i()) { 
 _targetview.setLeft(_mbase.getLeft());
 _targetview.setTop(_mbase.getTop());
