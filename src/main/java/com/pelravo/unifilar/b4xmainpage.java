@@ -150,6 +150,19 @@ _data._initialize(ba);
 _data._loadfromviews(_pnlentorno);
 return _data._getjsontext();
 }
+// Draws a state that undo or redo brought back in place of the drawing's symbols, at their positions. An empty
+// drawing's state holds no scheme, and nothing is drawn.
+public String  _drawstate(String _state) throws Exception{
+managerdrawing._removesymbolviews(ba);
+_symbolslist._clear();
+clsdatadrawing _data = new clsdatadrawing();
+_data._initialize(ba);
+if (_data._isnewformat(_state)) {
+_data._loadnewformat(_state,false);
+managerdrawing._drawsymbols(ba,_pnlentorno,_data,vp._ancho_rejilla/(double)_data._getdimension(),false,true,true);
+};
+return "";
+}
 public String  _addsymbolview(clssymbol _symbol) throws Exception{
 _symbolslist._addsymbol(_symbol);
 return "";
@@ -281,11 +294,11 @@ vp._keyvaluestore._put("IsMenuVisible",vp._menu_visible);
 toolbarmenu._positionmenupanel(ba,(int) (300),_btnmenuedicion);
 return "";
 }
-// A toolbar button runs the action of its tag. Undo and redo are joined by their own job; the settings button has
-// no screen in this version.
+// A toolbar button runs the action of its tag. The settings button has no screen in this version.
 public String  _botonicono_click() throws Exception{
+Object _state = null;
 swiftbutton _bk = (swiftbutton)(anywheresoftware.b4a.keywords.Common.Sender(ba));
-switch (BA.switchObjectToInt(_bk._xlbl.getTag(),toolbarbuttons._boton_agregar,toolbarbuttons._boton_guardar,toolbarbuttons._boton_bloquear_simbolos,toolbarbuttons._boton_bloquear_textos,toolbarbuttons._boton_zoom_mas,toolbarbuttons._boton_zoom_menos,toolbarbuttons._boton_rejilla,toolbarbuttons._boton_centrar,toolbarbuttons._boton_ver_esquema)) {
+switch (BA.switchObjectToInt(_bk._xlbl.getTag(),toolbarbuttons._boton_agregar,toolbarbuttons._boton_guardar,toolbarbuttons._boton_bloquear_simbolos,toolbarbuttons._boton_bloquear_textos,toolbarbuttons._boton_zoom_mas,toolbarbuttons._boton_zoom_menos,toolbarbuttons._boton_rejilla,toolbarbuttons._boton_centrar,toolbarbuttons._boton_ver_esquema,toolbarbuttons._boton_deshacer,toolbarbuttons._boton_rehacer)) {
 case 0: {
 // A new symbol goes to the middle of the drawing area, with its halo.
 _pagesymbols._setrangestate((int) (_pnlentorno.getWidth()/2.0),(int) (_pnlentorno.getHeight()/2.0),false,(clssymbol)(anywheresoftware.b4a.keywords.Common.Null),true);
@@ -325,20 +338,87 @@ case 8: {
 vp._nom_dibujo = _lblnombreesquema.getText();
 b4xpages._navigate(ba,"pgSeeDrawing");
 break; }
+case 9: {
+// Before the first undo, the drawing as it is becomes a state, so that redo can come back to it.
+if (_undomanager._index==_undomanager._states.getSize()-1) {
+_undomanager._savestate(_createundodata());};
+_state = _undomanager._undo();
+if (_state!=null) {
+_drawstate(BA.ObjectToString(_state));};
+break; }
+case 10: {
+_state = _undomanager._redo();
+if (_state!=null) {
+_drawstate(BA.ObjectToString(_state));};
+break; }
 }
 return "";
 }
-// Saves the drawing under the name that its label shows, in the projects folder.
-public String  _savedrawing() throws Exception{
-clsdatadrawing _data = new clsdatadrawing();
+// Saves the drawing under the name that its label shows, in the projects folder; a drawing with no name first
+// asks for one, and cancel saves nothing.
+public void  _savedrawing() throws Exception{
+ResumableSub_SaveDrawing rsub = new ResumableSub_SaveDrawing(this);
+rsub.resume(ba, null);
+}
+public static class ResumableSub_SaveDrawing extends BA.ResumableSub {
+public ResumableSub_SaveDrawing(b4xmainpage parent) {
+this.parent = parent;
+}
+b4xmainpage parent;
+clsdatadrawing _data = null;
+b4xdialog _dialog = null;
+b4xinputtemplate _input = null;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+while (true) {
+switch (state) {
+case -1:
+return;
+
+case 0:
+this.state = -1;
+_data = new clsdatadrawing();
 _data._initialize(ba);
-_data._loadfromviews(_pnlentorno);
+_data._loadfromviews(parent._pnlentorno);
 // An empty drawing has nothing to save.
 if (!_data._isloaded()) {
-return "";}
-_data._setfilename(_lblnombreesquema.getText());
+return;}
+this.state = 2;
+if ((parent._lblnombreesquema.getText()).equals("")) {
+this.state = 1;}
+break;
+
+case 1:
+this.state = -1;
+_input = new b4xinputtemplate();
+_input._initialize(ba);
+themes._styleinputtemplate(ba,_input);
+_dialog = new b4xdialog();
+_dialog._initialize(ba,parent._rootpanel);
+themes._styledialog(ba,_dialog);
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", ba, this, _dialog._showtemplate(_input,vp._texto_aceptar,"",vp._texto_cancelar));
+this.state = 3;
+return;
+
+case 3:
+this.state = -1;
+_result = (Integer) result[0];
+if (_result!=B4XViewWrapper.XUI.DialogResponse_Positive || (_input.getText()).equals("")) {
+return;}
+parent._lblnombreesquema.setText(_input.getText());
+this.state = 2;
+break;
+
+case 2:
+this.state = -1;
+_data._setfilename(parent._lblnombreesquema.getText());
 managerdrawing._savedrawingdata(ba,_data);
-return "";
+break;
+}
+}
+}
 }
 // With the multiple selection on, a group action runs on the selected symbols; any other tap chooses the action
 // that a tap on a symbol runs.

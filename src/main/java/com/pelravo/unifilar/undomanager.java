@@ -28,6 +28,20 @@ _states.Add(_state);
 _index = (int) (_index+1);
 return "";
 }
+// The state before the current one, or Null at the first.
+public Object  _undo() throws Exception{
+if (_index<=0) {
+return anywheresoftware.b4a.keywords.Common.Null;}
+_index = (int) (_index-1);
+return _states.Get(_index);
+}
+// The state after the current one, or Null at the last.
+public Object  _redo() throws Exception{
+if (_index>=_states.getSize()-1) {
+return anywheresoftware.b4a.keywords.Common.Null;}
+_index = (int) (_index+1);
+return _states.Get(_index);
+}
 public String  _clear() throws Exception{
 _states.Clear();
 _index = -1;

@@ -36,10 +36,12 @@ public abstract class AppTest {
         page = b4xpages._mainpage(null);
     }
 
-    /** Writes a drawing with no symbols into the projects folder, as a save does. */
+    /** A drawing with no symbols, as the app writes it. */
+    protected static final String EMPTY_DRAWING = "{\"Scheme\":[{\"Version\":1,\"Dimension\":40,\"SchemeLeft\":0,"
+            + "\"SchemeRight\":0,\"SchemeTop\":0,\"SchemeBottom\":0}],\"Symbols\":[]}";
+
     protected static void writeEmptyDrawing(String name) throws Exception {
-        anywheresoftware.b4a.keywords.Common.File.WriteString(vp._folderprojects, name + constants._ext_esquema, "{\"Scheme\":[{\"Version\":1,"
-                + "\"Dimension\":40,\"SchemeLeft\":0,\"SchemeRight\":0,\"SchemeTop\":0,\"SchemeBottom\":0}],\"Symbols\":[]}");
+        anywheresoftware.b4a.keywords.Common.File.WriteString(vp._folderprojects, name + constants._ext_esquema, EMPTY_DRAWING);
     }
 
     protected static void idle() {

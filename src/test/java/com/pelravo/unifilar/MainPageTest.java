@@ -72,6 +72,19 @@ public class MainPageTest extends AppTest {
         assertTrue(b4xpages.GetPageRoot(null, page._pagesymbols).view().isShown());
     }
 
+    @Test
+    public void undoFirstKeepsTheDrawingAsAStateThenStepsWithinTheSavedStates() throws Exception {
+        start();
+        page._undomanager._savestate(EMPTY_DRAWING);
+        tapToolbar(toolbarbuttons._boton_deshacer);
+        tapToolbar(toolbarbuttons._boton_deshacer);
+        assertEquals(2, page._undomanager._states.getSize());
+        assertEquals(0, page._undomanager._index);
+        tapToolbar(toolbarbuttons._boton_rehacer);
+        tapToolbar(toolbarbuttons._boton_rehacer);
+        assertEquals(1, page._undomanager._index);
+    }
+
     /** Zooms with the toolbar button until a tap changes nothing; returns the step before the last change. */
     private int zoomUntilDisabled(String action) throws Exception {
         int before = 0;
