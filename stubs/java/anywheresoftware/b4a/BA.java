@@ -14,8 +14,6 @@ import java.util.Iterator;
 public class BA {
     public static Context applicationContext;
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<>();
-    public static int debugLineNum;
-    public static String debugLine;
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
     public BA processBA;
@@ -212,8 +210,6 @@ public class BA {
     /** A sub that can wait: each call to resume carries on from state. */
     public abstract static class ResumableSub {
         public int state;
-        public boolean completed;
-        public Object[] completedResult;
 
         public abstract void resume(BA ba, Object[] result) throws Exception;
     }

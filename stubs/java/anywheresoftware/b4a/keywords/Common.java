@@ -14,7 +14,6 @@ public class Common {
     public static final boolean False = false;
     public static final Object Null = null;
     public static final String CRLF = "\n";
-    public static final String TAB = "\t";
     public static final anywheresoftware.b4a.objects.streams.File File = new anywheresoftware.b4a.objects.streams.File();
     public static final Regex Regex = new Regex();
     public static final DateTime DateTime = new DateTime();
@@ -98,10 +97,6 @@ public class Common {
         Log.i("unifilar", message);
     }
 
-    public static void Log(String message) {
-        Log.i("unifilar", message);
-    }
-
     public static Exception LastException(BA ba) {
         return ba.getLastException();
     }
@@ -113,13 +108,6 @@ public class Common {
     public static List ArrayToList(Object[] array) {
         List list = new List();
         list.setObject(new java.util.ArrayList<>(java.util.Arrays.asList(array)));
-        return list;
-    }
-
-    public static List ArrayToList(int[] array) {
-        List list = new List();
-        list.Initialize();
-        for (int i : array) list.Add(i);
         return list;
     }
 
@@ -159,28 +147,19 @@ public class Common {
 
     /** Ends a resumable sub: whoever waits for its Complete event gets the value, on the next turn. */
     public static void ReturnFromResumableSub(final BA.ResumableSub sub, final Object value) {
-        sub.completed = true;
-        sub.completedResult = new Object[] {value};
         BA.handler.post(() -> BA.raiseWaited("complete", sub, value));
     }
 
     public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-        public boolean getCompleted() {
-            return getObject().completed;
-        }
     }
 
     public static class Colors {
         public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Transparent = 0, Red = 0xFFFF0000,
-                Green = 0xFF00FF00, Blue = 0xFF0000FF, Yellow = 0xFFFFFF00, Gray = 0xFF888888,
-                LightGray = 0xFFCCCCCC, DarkGray = 0xFF444444, Cyan = 0xFF00FFFF, Magenta = 0xFFFF00FF;
+                Green = 0xFF00FF00, Yellow = 0xFFFFFF00, Gray = 0xFF888888,
+                LightGray = 0xFFCCCCCC, DarkGray = 0xFF444444;
 
         public static int ARGB(int a, int r, int g, int b) {
             return (a << 24) | (r << 16) | (g << 8) | b;
-        }
-
-        public static int RGB(int r, int g, int b) {
-            return ARGB(255, r, g, b);
         }
     }
 
@@ -207,7 +186,6 @@ public class Common {
     }
 
     public static class Gravity {
-        public static final int NO_GRAVITY = 0, LEFT = 3, RIGHT = 5, TOP = 48, BOTTOM = 80, CENTER = 17,
-                CENTER_HORIZONTAL = 1, CENTER_VERTICAL = 16, FILL = 119;
+        public static final int FILL = 119;
     }
 }

@@ -5,9 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DateTime {
-    public static final long TicksPerSecond = 1000, TicksPerMinute = 60000, TicksPerHour = 3600000, TicksPerDay = 86400000;
     private static String dateFormat = "MM/dd/yyyy";
-    private static String timeFormat = "HH:mm:ss";
 
     public static long getNow() {
         return System.currentTimeMillis();

@@ -25,10 +25,6 @@ public class B4XCanvas {
         target.setBackground(new BitmapDrawable(target.getResources(), bitmap));
     }
 
-    public boolean IsInitialized() {
-        return canvas != null;
-    }
-
     public B4XRect getTargetRect() {
         B4XRect r = new B4XRect();
         r.Initialize(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -39,6 +35,7 @@ public class B4XCanvas {
         target.invalidate();
     }
 
+    /** Android has nothing to free here: the bitmap stays the view's image. */
     public void Release() {
     }
 
@@ -94,10 +91,6 @@ public class B4XCanvas {
 
         public void Initialize(float left, float top, float right, float bottom) {
             rect.set(left, top, right, bottom);
-        }
-
-        public float getLeft() {
-            return rect.left;
         }
 
         public float getTop() {

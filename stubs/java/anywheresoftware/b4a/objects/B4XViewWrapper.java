@@ -4,7 +4,6 @@ package anywheresoftware.b4a.objects;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -111,10 +110,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 
     public int getNumberOfViews() {
         return ((ViewGroup) getObject()).getChildCount();
-    }
-
-    public B4XViewWrapper getParent() {
-        return wrap(view().getParent());
     }
 
     public static B4XViewWrapper wrap(Object view) {
@@ -230,14 +225,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
         setVisible(visible);
     }
 
-    public void setEnabled(boolean enabled) {
-        view().setEnabled(enabled);
-    }
-
-    public void setSelected(boolean selected) {
-        view().setSelected(selected);
-    }
-
     public Object getTag() {
         return view().getTag();
     }
@@ -256,10 +243,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 
     public void BringToFront() {
         view().bringToFront();
-    }
-
-    public void Invalidate() {
-        view().invalidate();
     }
 
     public void LoadLayout(String layoutFile, BA ba) throws Exception {
@@ -320,10 +303,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
             return getObject().getHeight();
         }
 
-        public float getScale() {
-            return 1;
-        }
-
         public B4XBitmapWrapper Resize(int width, int height, boolean keepAspectRatio) {
             float w = width, h = height;
             if (keepAspectRatio) {
@@ -332,16 +311,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
                 h = getHeight() * r;
             }
             return of(Bitmap.createScaledBitmap(getObject(), Math.max(1, Math.round(w)), Math.max(1, Math.round(h)), true));
-        }
-
-        public B4XBitmapWrapper Rotate(int degrees) {
-            Matrix m = new Matrix();
-            m.postRotate(degrees);
-            return of(Bitmap.createBitmap(getObject(), 0, 0, getWidth(), getHeight(), m, true));
-        }
-
-        public B4XBitmapWrapper Crop(int left, int top, int width, int height) {
-            return of(Bitmap.createBitmap(getObject(), left, top, width, height));
         }
 
         /** format: "PNG" or "JPEG". */
@@ -354,10 +323,7 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 
     public static class XUI {
         public static final int DialogResponse_Positive = -1, DialogResponse_Cancel = -3, DialogResponse_Negative = -2;
-        public static final int Color_Black = Common.Colors.Black, Color_White = Common.Colors.White,
-                Color_Transparent = 0, Color_Red = Common.Colors.Red, Color_Green = Common.Colors.Green,
-                Color_Blue = Common.Colors.Blue, Color_Gray = Common.Colors.Gray, Color_LightGray = Common.Colors.LightGray,
-                Color_DarkGray = Common.Colors.DarkGray, Color_Yellow = Common.Colors.Yellow;
+        public static final int Color_Green = Common.Colors.Green;
 
         public static boolean getIsB4A() {
             return true;
@@ -373,10 +339,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 
         public static int Color_ARGB(int a, int r, int g, int b) {
             return Common.Colors.ARGB(a, r, g, b);
-        }
-
-        public static int Color_RGB(int r, int g, int b) {
-            return Common.Colors.RGB(r, g, b);
         }
 
         public static String getDefaultFolder() {
@@ -417,10 +379,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 
         public static B4XFont CreateMaterialIcons(float size) {
             return B4XFont.create(TypefaceWrapper.getMATERIALICONS(), size);
-        }
-
-        public static B4XFont CreateFont(Typeface typeface, float size) {
-            return B4XFont.create(typeface, size);
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the runtime's ImageView: a wrapped ImageView.
 package anywheresoftware.b4a.objects;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -11,10 +10,6 @@ public class ImageViewWrapper extends AbsObjectWrapper<ImageView> {
     public void Initialize(BA ba, String eventName) {
         setObject(new ImageView(ba.context));
         PanelEvents.wire(getObject(), ba, eventName);
-    }
-
-    public void setBitmap(Bitmap bitmap) {
-        getObject().setImageBitmap(bitmap);
     }
 
     public void setGravity(int gravity) {

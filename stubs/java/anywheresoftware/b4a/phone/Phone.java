@@ -17,12 +17,10 @@ public class Phone {
     /** An e-mail to send through the user's mail app. */
     public static class Email {
         public String Subject = "", Body = "";
-        public List To = new List(), CC = new List(), BCC = new List(), Attachments = new List();
+        public List To = new List(), Attachments = new List();
 
         public Email() {
             To.Initialize();
-            CC.Initialize();
-            BCC.Initialize();
             Attachments.Initialize();
         }
 
@@ -30,8 +28,6 @@ public class Phone {
             Intent intent = new Intent(Attachments.getSize() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND);
             intent.setType("message/rfc822");
             intent.putExtra(Intent.EXTRA_EMAIL, strings(To));
-            intent.putExtra(Intent.EXTRA_CC, strings(CC));
-            intent.putExtra(Intent.EXTRA_BCC, strings(BCC));
             intent.putExtra(Intent.EXTRA_SUBJECT, Subject);
             intent.putExtra(Intent.EXTRA_TEXT, Body);
             ArrayList<Uri> uris = new ArrayList<>();

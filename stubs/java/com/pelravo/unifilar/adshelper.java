@@ -5,23 +5,19 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.Map;
 
 public class adshelper {
-    public String state = "NOT_OBTAINED";
-
     public void _initialize(BA ba) {
-        state = "NOT_OBTAINED";
     }
 
-    /** "OBTAINED" once an ad is ready. */
+    /** "OBTAINED" once an ad is ready, which never happens here. */
     public String _getadstate() {
-        return state;
+        return "NOT_OBTAINED";
     }
 
-    /** The banner's native view and size. */
+    /** The banner's native view and height. */
     public Map _getadmap() {
         Map m = new Map();
         m.Initialize();
         m.Put("native", null);
-        m.Put("width", 0);
         m.Put("height", 0);
         return m;
     }

@@ -44,13 +44,12 @@ public class as_tabmenuadvanced {
         public B4XViewWrapper.B4XBitmapWrapper SelectedIcon;
     }
 
-    /** How a tab looks: text font, background, text and icon colours, badge colour, gap between icon and text (dip). */
+    /** How a tab looks: text font, background, text and icon colours, gap between icon and text (dip). */
     public static class _astabmenuadvanced_tabproperties {
         public B4XViewWrapper.B4XFont TextFont;
         public int BackgroundColor;
         public int SelectedColor;
         public int UnselectedColor;
-        public int BadgeColor;
         public float IconTextGap;
     }
 
@@ -132,7 +131,6 @@ public class as_tabmenuadvanced {
         p.BackgroundColor = backgroundColor;
         p.SelectedColor = selectedColor;
         p.UnselectedColor = unselectedColor;
-        p.BadgeColor = badgeColor;
         p.IconTextGap = iconTextGap;
         return p;
     }

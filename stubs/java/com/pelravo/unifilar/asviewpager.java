@@ -26,7 +26,6 @@ public class asviewpager {
     private B4XViewWrapper base;
     private Strip strip;
     private final ArrayList<B4XViewWrapper> pages = new ArrayList<>();
-    private final ArrayList<Object> tags = new ArrayList<>();
     private int current;
 
     public String _initialize(BA ba, Object callback, String eventName) {
@@ -46,12 +45,11 @@ public class asviewpager {
         });
     }
 
-    /** Adds the view as the last page; tag is kept with it. */
+    /** Adds the view as the last page. */
     public void _addpage(B4XViewWrapper page, Object tag) {
         page.RemoveViewFromParent();
         strip.addView(page.view(), new BALayout.LayoutParams(0, 0, 0, 0));
         pages.add(page);
-        tags.add(tag);
         layoutPages();
     }
 

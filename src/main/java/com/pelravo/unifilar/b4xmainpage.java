@@ -46,22 +46,8 @@ public anywheresoftware.b4a.objects.AdViewWrapper _adview = null;
 
 /** The screen's safe area: the insets that system bars take. */
 public static class _panelsafearea {
-public boolean IsInitialized;
 public int Left;
-public int Top;
-public int Right;
 public int Bottom;
-public void Initialize() {
-IsInitialized = true;
-Left = 0;
-Top = 0;
-Right = 0;
-Bottom = 0;
-}
-@Override
-public String toString() {
-return BA.TypeToString(this, false);
-}
 }
 
 public String  _class_globals() throws Exception{
@@ -102,12 +88,7 @@ database._initstringsdb(ba);
 vp._setlanguage(ba);
 vp._cargo_sistema(ba);
 vp._cargo_variables(ba);
-try {
 datasymbols._loadsymbolsdb(ba);
-} catch (Exception e) {
-ba.setLastException(e);
-anywheresoftware.b4a.keywords.Common.LogImpl("0","Symbols database: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
-}
 counterusesapp._recordusagetoday(ba);
 _multipleselection._initialize(ba);
 _symboleditor._initialize(ba);

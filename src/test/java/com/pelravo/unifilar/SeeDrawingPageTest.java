@@ -32,7 +32,7 @@ public class SeeDrawingPageTest extends AppTest {
 
     private static void writeImage(String name, int width, int height) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Common.Colors.Blue);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(new java.io.File(vp._path_imagenes, name + constants._ext_esquema_jpeg))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }

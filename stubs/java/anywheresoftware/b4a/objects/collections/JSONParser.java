@@ -4,7 +4,6 @@ package anywheresoftware.b4a.objects.collections;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,18 +12,12 @@ import java.util.LinkedHashMap;
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class JSONParser {
-    /** Wraps either a JSON text (ToMap, ToList) or a map or list (ToString). */
+    /** Wraps either a JSON text (ToMap) or a map or list (ToString). */
     public static class JSONConverter extends AbsObjectWrapper<Object> {
         public Map ToMap() throws JSONException {
             Map map = new Map();
             map.setObject(toJava(new JSONObject(String.valueOf(getObject()))));
             return map;
-        }
-
-        public List ToList() throws JSONException {
-            List list = new List();
-            list.setObject(toJava(new JSONArray(String.valueOf(getObject()))));
-            return list;
         }
 
         @Override
@@ -39,15 +32,6 @@ public class JSONParser {
                 throw new RuntimeException(e);
             }
         }
-
-        public String ToPrettyString(int indent) throws JSONException {
-            Object json = toJson(getObject());
-            return json instanceof JSONObject ? ((JSONObject) json).toString(indent) : ((JSONArray) json).toString(indent);
-        }
-    }
-
-    public static Object parse(String text) throws JSONException {
-        return fromJson(new JSONTokener(text).nextValue());
     }
 
     static java.util.Map<Object, Object> toJava(JSONObject o) throws JSONException {

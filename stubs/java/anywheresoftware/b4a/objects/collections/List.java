@@ -13,10 +13,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         setObject(new ArrayList<>());
     }
 
-    public void Initialize2(List other) {
-        setObject(other.getObject());
-    }
-
     @Override
     public int getSize() {
         return getObject().size();

@@ -37,10 +37,6 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
         return getObject().size();
     }
 
-    public void Clear() {
-        getObject().clear();
-    }
-
     public BA.IterableList Keys() {
         return iterable(new ArrayList<>(getObject().keySet()));
     }

@@ -100,14 +100,6 @@ public class File {
     }
 
     public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
-        public void WriteBytes(byte[] data, int start, int length) throws IOException {
-            getObject().write(data, start, length);
-        }
-
-        public void Flush() throws IOException {
-            getObject().flush();
-        }
-
         public void Close() throws IOException {
             getObject().close();
         }
