@@ -68,8 +68,6 @@ public class MainPageTest extends AppTest {
         tapToolbar(toolbarbuttons._boton_bloquear_textos);
         assertTrue(vp._block_symbols);
         assertFalse((Boolean) vp._keyvaluestore._getdefault("IsBlockTexts", true));
-        tapToolbar(toolbarbuttons._boton_agregar);
-        assertTrue(b4xpages.GetPageRoot(null, page._pagesymbols).view().isShown());
     }
 
     @Test

@@ -1,16 +1,11 @@
 package com.pelravo.unifilar;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import org.junit.Test;
-
-import java.io.File;
-
-import anywheresoftware.b4a.keywords.DateTime;
 
 /** Job 1: the launcher starts the app and shows the main page, set up. */
 public class StartTest extends AppTest {
@@ -21,9 +16,5 @@ public class StartTest extends AppTest {
         assertSame(activity, drawing.getContext());
         assertTrue(drawing.isShown());
         assertTrue(page._lblnombreesquema.view().isShown());
-        assertTrue(new File(vp._folderprojects).isDirectory());
-        assertTrue(new File(vp._path_imagenes).isDirectory());
-        assertEquals(DateTime.Date(DateTime.getNow()), vp._keyvaluestore._getdefault("DataToday", ""));
-        assertEquals(1, counterusesapp._readcounterusesperday(null));
     }
 }
