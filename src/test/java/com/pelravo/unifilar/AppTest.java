@@ -40,8 +40,13 @@ public abstract class AppTest {
     protected static final String EMPTY_DRAWING = "{\"Scheme\":[{\"Version\":1,\"Dimension\":40,\"SchemeLeft\":0,"
             + "\"SchemeRight\":0,\"SchemeTop\":0,\"SchemeBottom\":0}],\"Symbols\":[]}";
 
-    protected static void writeEmptyDrawing(String name) throws Exception {
+    /** Saves a drawing with no symbols as the last one, then starts the app again, which reopens it. */
+    protected void startWithLastDrawing(String name) throws Exception {
+        start();
         anywheresoftware.b4a.keywords.Common.File.WriteString(vp._folderprojects, name + constants._ext_esquema, EMPTY_DRAWING);
+        vp._keyvaluestore._put("UltimoArchivo", name);
+        newProcess();
+        start();
     }
 
     protected static void idle() {

@@ -38,15 +38,6 @@ public class SeeDrawingPageTest extends AppTest {
         }
     }
 
-    /** Starts with the drawing "casa" reopened, as the app does with the last drawing saved. */
-    private void startWithDrawing() throws Exception {
-        start();
-        writeEmptyDrawing("casa");
-        vp._keyvaluestore._put("UltimoArchivo", "casa");
-        newProcess();
-        start();
-    }
-
     private void openPage() throws Exception {
         page._clviconosbotones._getpanel(shared._indexofactionbutton(null, toolbarbuttons._boton_ver_esquema)).GetView(0).view().performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -82,7 +73,7 @@ public class SeeDrawingPageTest extends AppTest {
 
     @Test
     public void viewButtonShowsTheDrawingsImageThatTurnsSharesAndGoesBack() throws Exception {
-        startWithDrawing();
+        startWithLastDrawing("casa");
         writeImage("casa", 60, 40);
         openPage();
         assertTrue(seePage._pageroot.view().isShown());

@@ -60,11 +60,7 @@ public class SetUpTest extends AppTest {
 
     @Test
     public void theLastDrawingIsReopenedUnlessItsFileIsGone() throws Exception {
-        start();
-        writeEmptyDrawing("casa");
-        vp._keyvaluestore._put("UltimoArchivo", "casa");
-        newProcess();
-        start();
+        startWithLastDrawing("casa");
         assertEquals("casa", page._lblnombreesquema.getText());
         vp._keyvaluestore._put("UltimoArchivo", "gone");
         newProcess();
