@@ -156,7 +156,7 @@ return "";
 // A tap on a symbol. While the multiple selection is selecting, the tap adds the symbol to it or takes it out;
 // otherwise it runs the action chosen in the edit menu on the symbol, and the drawing's state is saved for undo.
 public String  _editsymbol(clssymbol _symbol) throws Exception{
-int _span = 0;
+anywheresoftware.b4a.objects.collections.List _one = null;
 if (_multipleselection._getselectionmode()==_multipleselection._selection_start) {
 int _size = _multipleselection._getselectedpositions().getSize();
 _multipleselection._removeposition(_symbol);
@@ -183,14 +183,16 @@ break; }
 case 4: {
 _symboleditor._navigatetosymbols(_symbol);
 break; }
-case 5: {
-// The copy goes one span to the right (below, in the next case), as the group action places a group.
-_span = (int) (managerdrawing._roundtogrid(ba,_symbol._getright(),vp._ancho_rejilla)-managerdrawing._roundtogrid(ba,_symbol._getleft(),vp._ancho_rejilla));
-_symboleditor._cloneSymbolToPanel(_symbol,_pnlentorno,_symbol._getleft()+_span,_symbol._gettop(),anywheresoftware.b4a.keywords.Common.True);
-break; }
-case 6: {
-_span = (int) (managerdrawing._roundtogrid(ba,_symbol._getbottom(),vp._ancho_rejilla)-managerdrawing._roundtogrid(ba,_symbol._gettop(),vp._ancho_rejilla));
-_symboleditor._cloneSymbolToPanel(_symbol,_pnlentorno,_symbol._getleft(),_symbol._gettop()+_span,anywheresoftware.b4a.keywords.Common.True);
+case 5: case 6: {
+// The copy goes one span to the right or below, measured as the group action measures a group.
+_one = new anywheresoftware.b4a.objects.collections.List();
+_one.Initialize();
+_one.Add((Object)(_multipleselection._createposition(_symbol,0f,0f)));
+if ((vp._accion_escogida).equals(toolbarmenu._menu_duplicar_derecha)) {
+_symboleditor._cloneSymbolToPanel(_symbol,_pnlentorno,_symbol._getleft()+multipleactions._horizontalspans(ba,_one),_symbol._gettop(),anywheresoftware.b4a.keywords.Common.True);
+}else {
+_symboleditor._cloneSymbolToPanel(_symbol,_pnlentorno,_symbol._getleft(),_symbol._gettop()+multipleactions._verticalspans(ba,_one),anywheresoftware.b4a.keywords.Common.True);
+};
 break; }
 case 7: {
 _symbol._setvisible(anywheresoftware.b4a.keywords.Common.False);
