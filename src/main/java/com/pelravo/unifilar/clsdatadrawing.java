@@ -299,7 +299,7 @@ _listasimbolos.Add(__c.createMap(new Object[]{(Object)("Props"),(Object)(_simbol
  }
 ;
 // When no symbol views are found, nothing is stored and the previous JSON text is kept. _loaded is
-// set to false here, and _storedata never sets it back to true.
+// set to false here, until _storedata stores a drawing again.
 if (_listasimbolos.getSize() == 0) {
 _loaded = false;
 return "";
@@ -430,7 +430,14 @@ return _getschemeheight()>(int)(_pnlentorno.getHeight()/(double)2) || _getscheme
 }
 public boolean  _islegacyformat(String _jsontext) throws Exception{
 Map _maporiginal = null;
+try {
 _maporiginal = ((JSONParser.JSONConverter) AbsObjectWrapper.ConvertToWrapper(new JSONParser.JSONConverter(), _jsontext)).ToMap();
+ } 
+       catch (Exception e) {
+			ba.setLastException(e);
+// A text that is not a JSON object is no legacy drawing either, and _loadfile shows the format toast.
+return false;
+ };
 // Requires "lista" to hold a JSON array. The whole text is parsed even when the substring is
 // absent.
 return _jsontext.contains("lista") && _maporiginal.Get("lista") instanceof java.util.List;
@@ -509,10 +516,12 @@ _mapbase = __c.createMap(new Object[]{(Object)("Scheme"),(Object)(_planos.getObj
 // The stored text is re-serialised from the maps, not copied from the file. A save after a legacy
 // load therefore writes the newer layout.
 _jsontext = ((JSONParser.JSONConverter) AbsObjectWrapper.ConvertToWrapper(new JSONParser.JSONConverter(), _mapbase.getObject())).ToString();
-// AddAll appends to the lists created in _initialize. Nothing in this class clears them, so a
-// second load adds to the symbols already held.
+// The lists are emptied first, so a second load holds only the new symbols.
+_schemelist.Clear();
+_symbolslist.Clear();
 _schemelist.AddAll(_planos);
 _symbolslist.AddAll(_symbols);
+_loaded = true;
 _version = (int)(BA.ObjectToNumber(_mapplano.Get((Object)("Version"))));
 _dimension = (int)(BA.ObjectToNumber(_mapplano.Get((Object)("Dimension"))));
 _schemeleft = (int)(BA.ObjectToNumber(_mapplano.Get((Object)("SchemeLeft"))));
