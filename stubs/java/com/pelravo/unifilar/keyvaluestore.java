@@ -54,6 +54,10 @@ public class keyvaluestore extends B4AClass.ImplB4AClass {
         return keys;
     }
 
+    public void _close() {
+        db.close();
+    }
+
     private static byte[] serialize(Object value) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {

@@ -594,7 +594,7 @@ this.state = 39;
 case 37:
 this.state = 40;
 _symbol._settop((int) (_previoustop));
-_symbol._setleft((int) (_previousleft+(_symbol._getwidth()-_previouswidth)));
+_symbol._setleft((int) (_previousleft-(_symbol._getwidth()-_previouswidth)));
  if (true) break;
 
 case 39:

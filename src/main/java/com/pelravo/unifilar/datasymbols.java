@@ -262,6 +262,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteBytes(mostCurrent._vp._symbolsdir
 
 case 22:
 state = -1;
+_kvs_symbols._close();
 _copyuserlogos(_ba);
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftware.b4a.keywords.Common.True);
 return;

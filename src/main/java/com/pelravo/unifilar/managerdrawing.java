@@ -703,8 +703,9 @@ _newleft = (int) (_desplx+_bounds.Left+anywheresoftware.b4a.keywords.Common.Roun
 _s = new clssymbol();
 _s._initialize(ba,mostCurrent.b4xPages._mainpage(ba),"");
 _s._loadproperties(_pnl,_showgrid,_h,_w,_newtop,_newleft,_props);
-// Every created symbol is added to the main page's list, whichever panel it is drawn on.
-mostCurrent.b4xPages._mainpage(ba)._symbolslist._addsymbol(_s);
+// Only the symbols drawn on the main page's panel join its list; the image export's panel is discarded.
+if (_pnl.getObject() == mostCurrent.b4xPages._mainpage(ba)._pnlentorno.getObject()) { 
+mostCurrent.b4xPages._mainpage(ba)._symbolslist._addsymbol(_s);};
 // Off-screen hiding runs only when _drawsymbols is true. The image export passes false, so every
 // symbol stays visible in its snapshot.
 if (_drawsymbols && _s._isvisiblesymbol()) { 

@@ -215,7 +215,7 @@ B4XViewWrapper.B4XBitmapWrapper _bmp = null;
 _xui = new B4XViewWrapper.XUI();
 _p = new B4XViewWrapper();
 _p = _xui.CreatePanel(_ba.processBA == null ? _ba : _ba.processBA,"");
-_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (32)));
+_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),Common.DipToCurrent((int) (_width)),Common.DipToCurrent((int) (_width)));
 _cvs = new B4XCanvas();
 _cvs.Initialize(_p);
 _r = (B4XCanvas.B4XRect)(_cvs.MeasureText(_text,_font));
