@@ -1,5 +1,9 @@
 package com.pelravo.unifilar;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -7,7 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /** Starts the app as its launcher does, each test in a fresh process: the statics a real process loses are reset. */
@@ -42,11 +48,25 @@ public abstract class AppTest {
 
     /** Saves a drawing with no symbols as the last one, then starts the app again, which reopens it. */
     protected void startWithLastDrawing(String name) throws Exception {
+        startWithLastDrawing(name, EMPTY_DRAWING);
+    }
+
+    /** Saves the text as the last drawing's file, then starts the app again, which reopens it. */
+    protected void startWithLastDrawing(String name, String text) throws Exception {
         start();
-        anywheresoftware.b4a.keywords.Common.File.WriteString(vp._folderprojects, name + constants._ext_esquema, EMPTY_DRAWING);
+        anywheresoftware.b4a.keywords.Common.File.WriteString(vp._folderprojects, name + constants._ext_esquema, text);
         vp._keyvaluestore._put("UltimoArchivo", name);
         newProcess();
         start();
+    }
+
+    /** The text views under the view, in order. */
+    protected static List<TextView> texts(View view) {
+        List<TextView> found = new ArrayList<>();
+        if (view instanceof TextView) found.add((TextView) view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return found;
     }
 
     protected static void idle() {

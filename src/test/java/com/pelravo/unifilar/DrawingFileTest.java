@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import org.junit.Test;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -20,25 +16,13 @@ public class DrawingFileTest extends AppTest {
         Common.File.WriteString(vp._folderprojects, name + constants._ext_esquema, text);
     }
 
-    private static boolean showsText(ViewGroup parent, String text) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (child instanceof TextView && ((TextView) child).getText().toString().equals(text)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void aLastDrawingThatIsNotJsonIsNotOpenedAndTheWrongFormatToastShows() throws Exception {
-        start();
-        write("notes", "plain notes");
-        vp._keyvaluestore._put("UltimoArchivo", "notes");
-        newProcess();
-        start();
+        startWithLastDrawing("notes", "plain notes");
         assertTrue(page._pnlentorno.view().isShown());
         assertEquals("", page._lblnombreesquema.getText());
-        assertTrue(showsText((ViewGroup) page._rootpanel.view(),
-                vp._idioma.translate("No se puede abrir el archivo, el formato no es correcto")));
+        String toast = vp._idioma.translate("No se puede abrir el archivo, el formato no es correcto");
+        assertTrue(texts(page._rootpanel.view()).stream().anyMatch(v -> v.getText().toString().equals(toast)));
     }
 
     @Test
