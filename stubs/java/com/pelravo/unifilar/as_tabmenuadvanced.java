@@ -27,7 +27,7 @@ import anywheresoftware.b4a.objects.collections.Map;
  */
 public class as_tabmenuadvanced {
     /** The whole tab bar (the base). */
-    public B4XViewWrapper _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5;
+    public B4XViewWrapper _mbase;
 
     private BA ba;
     private String eventName;
@@ -68,7 +68,7 @@ public class as_tabmenuadvanced {
     }
 
     public void _designercreateview(Object base, LabelWrapper label, Map props) {
-        _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5 = B4XViewWrapper.wrap(base);
+        _mbase = B4XViewWrapper.wrap(base);
         ViewGroup root = (ViewGroup) base;
         background = new BALayout(root.getContext());
         root.addView(background, new BALayout.LayoutParams(0, 0, 0, 0));
@@ -95,9 +95,9 @@ public class as_tabmenuadvanced {
         middleLabel.setOnClickListener(middleClick);
         middleBackground.setOnClickListener(middleClick);
         root.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
-            if (r - l != or - ol || b - t != ob - ot) root.post(this::_vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5);
+            if (r - l != or - ol || b - t != ob - ot) root.post(this::_refresh);
         });
-        _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5();
+        _refresh();
     }
 
     /** The tabs' background panel. */
@@ -106,12 +106,12 @@ public class as_tabmenuadvanced {
     }
 
     /** The middle button's label (an icon font). */
-    public B4XViewWrapper _getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1() {
+    public B4XViewWrapper _getmiddlebuttonlabel() {
         return B4XViewWrapper.wrap(middleLabel);
     }
 
     /** The middle button's round background. */
-    public B4XViewWrapper _getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2() {
+    public B4XViewWrapper _getmiddlebuttonbackground() {
         return B4XViewWrapper.wrap(middleBackground);
     }
 
@@ -140,7 +140,7 @@ public class as_tabmenuadvanced {
         Tab tab = new Tab();
         tab.data = data;
         tab.props = props;
-        ViewGroup root = (ViewGroup) _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.getObject();
+        ViewGroup root = (ViewGroup) _mbase.getObject();
         tab.view = new BALayout(root.getContext());
         tab.icon = new ImageView(root.getContext());
         tab.icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -162,7 +162,7 @@ public class as_tabmenuadvanced {
             if (ba != null) ba.raiseEvent(this, eventName + "_tabclick", index);
         });
         if (current < 0) current = 0;
-        _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5();
+        _refresh();
     }
 
     /** Makes the tab the current one and shows it selected. */
@@ -188,8 +188,8 @@ public class as_tabmenuadvanced {
     }
 
     /** Lays out the background, the tabs and the middle button for the bar's size and repaints the tabs. */
-    public void _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5() {
-        int w = Math.max(0, _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.getWidth()), h = Math.max(0, _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.getHeight());
+    public void _refresh() {
+        int w = Math.max(0, _mbase.getWidth()), h = Math.max(0, _mbase.getHeight());
         B4XViewWrapper.wrap(background).SetLayoutAnimated(0, 0, 0, w, h);
         int diameter = Math.max(0, h - Common.DipToCurrent(6));
         int middleWidth = diameter + Common.DipToCurrent(8);

@@ -17,7 +17,7 @@ import b4a.example3.customlistview;
 public class preoptimizedclv {
     public boolean _showscrollbar = true;
     /** How many items beyond each end of the visible range are filled too. */
-    public int _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = 5;
+    public int _extraitems = 5;
 
     private BA ba;
     private customlistview clv;
@@ -46,7 +46,7 @@ public class preoptimizedclv {
 
     /** The indexes of the items near the new range that need content; items far from it are emptied. */
     public List _visiblerangechanged(int first, int last) {
-        int from = Math.max(0, first - _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6), to = Math.min(clv._getsize() - 1, last + _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6);
+        int from = Math.max(0, first - _extraitems), to = Math.min(clv._getsize() - 1, last + _extraitems);
         for (Integer i : filled.toArray(new Integer[0])) {
             if (i >= from && i <= to) continue;
             if (i < clv._getsize()) clv._getrawlistitem(i).Panel.RemoveAllViews();

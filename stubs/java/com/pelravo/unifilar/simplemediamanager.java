@@ -32,9 +32,9 @@ public class simplemediamanager {
     public static final String _request_fade_animation_duration = "smm fade animation duration";
 
     /** How many decoded images the cache keeps (0: none). */
-    public int _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = 20;
+    public int _cachesize = 20;
     /** The defaults that every request starts from. */
-    public _smmdefaults _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5;
+    public _smmdefaults _defaults;
 
     private BA ba;
     private final HashMap<String, _smmedia> localMedia = new HashMap<>();
@@ -54,9 +54,9 @@ public class simplemediamanager {
 
     public String _initialize(BA ba) {
         this.ba = ba;
-        _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5 = new _smmdefaults();
-        _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.Extra = new Map();
-        _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.Extra.Initialize();
+        _defaults = new _smmdefaults();
+        _defaults.Extra = new Map();
+        _defaults.Extra.Initialize();
         localMedia.clear();
         cache.clear();
         return "";
@@ -73,7 +73,7 @@ public class simplemediamanager {
 
     /** Shows the image file in the view and raises SMM_MediaReady when it is shown (or could not be read). */
     public void _setmediafromfile(B4XViewWrapper target, String dir, String fileName, String mime, Map extra) throws Exception {
-        java.util.Map<Object, Object> settings = new LinkedHashMap<>(_vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.Extra.getObject());
+        java.util.Map<Object, Object> settings = new LinkedHashMap<>(_defaults.Extra.getObject());
         if (extra != null && extra.IsInitialized()) settings.putAll(extra.getObject());
         final View view = target.view();
         final b4ximageview iv = imageViewIn((ViewGroup) view);
@@ -93,8 +93,8 @@ public class simplemediamanager {
             } catch (java.io.IOException e) {
                 bmp = null;
             }
-            if (bmp != null && _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 > 0) cache.put(media.Key, bmp);
-            trimCache();
+            if (bmp != null && _cachesize > 0) cache.put(media.Key, bmp);
+            _trimcache();
         }
         media.Media = bmp;
         final Bitmap shown = bmp;
@@ -134,12 +134,8 @@ public class simplemediamanager {
     }
 
     /** Drops the least recently used images beyond the cache size. */
-    public void _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5() {
-        trimCache();
-    }
-
-    private void trimCache() {
-        for (Iterator<String> it = cache.keySet().iterator(); cache.size() > Math.max(0, _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0) && it.hasNext();) {
+    public void _trimcache() {
+        for (Iterator<String> it = cache.keySet().iterator(); cache.size() > Math.max(0, _cachesize) && it.hasNext();) {
             it.next();
             it.remove();
         }

@@ -216,11 +216,11 @@ _symbol._setposicionforzada(_symbol._getposicionforzada()==constants._posicion_l
 break; }
 case 13: {
 if (infodrawing._isflippable(ba,_symbol._id_symbol())) {
-_symboleditor._applyrotationmode(_symbol,_symbol._id_symbol());};
+_symboleditor._applyfliphorizontal(_symbol,_symbol._id_symbol());};
 break; }
 case 14: {
 if (infodrawing._isflippable(ba,_symbol._id_symbol())) {
-_symboleditor._applyrotationmodevertical(_symbol,_symbol._id_symbol());};
+_symboleditor._applyflipvertical(_symbol,_symbol._id_symbol());};
 break; }
 case 15: {
 _symboleditor._importimagelogo(_symbol);
@@ -426,7 +426,7 @@ return "";
 public String  _nextselectionmode() throws Exception{
 _multipleselection._setselectionmode((int) ((_multipleselection._getselectionmode()+1)%3));
 // While the selection holds symbols, dragging one of them drags the group.
-vp._isoverlay = _multipleselection._getselectionmode()!=_multipleselection._selection_deactivate;
+vp._seleccion_multiple_activa = _multipleselection._getselectionmode()!=_multipleselection._selection_deactivate;
 toolbarmenu._updatemultipleselectionmultipleselectionwrapper(ba);
 if (_multipleselection._getselectionmode()==_multipleselection._selection_deactivate) {
 _multipleselection._clearpositions();

@@ -201,7 +201,7 @@ _mapprops.Put(constants._prop_simbolo_flip,constants._volteo_no);
 _mapprops.Put(constants._prop_simbolo_flip,_itemlistaoriginal.Get(7));
  };
 _mapprops.Put(constants._prop_simbolo_rotation,_anguloactual);
-_mapprops.Put(constants._prop_simbolo_text_size,vp._alto_forma);
+_mapprops.Put(constants._prop_simbolo_text_size,vp._altura_textos);
  break; }
 case 3: {
 _mapfondo = new Map();
@@ -252,7 +252,7 @@ _masterplanomap.Put("SchemeLeft",_limites.Left);
 _masterplanomap.Put("SchemeRight",_limites.Right);
 _masterplanomap.Put("SchemeTop",_limites.Top);
 _masterplanomap.Put("SchemeBottom",_limites.Bottom);
-_masterplanomap.Put("TextSize",vp._alto_forma);
+_masterplanomap.Put("TextSize",vp._altura_textos);
 _storedata(_masterplanomap,_listasimbolos);
 return "";
 }
@@ -418,7 +418,7 @@ _schemeleft = 0;
 _schemeright = 0;
 _schemetop = 0;
 _schemebottom = 0;
-_textsize = vp._alto_forma;
+_textsize = vp._altura_textos;
 return "";
 }
 public boolean  _isschemelargerthanpanel() throws Exception{

@@ -66,7 +66,7 @@ extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 
 /**
  * Walks every view under the main panel recursively and animates the text of each view tagged with
- * a clssymbol to vp._alto_forma over 300 ms.
+ * a clssymbol to vp._altura_textos over 300 ms.
  */
 public String  _animatetextsize() throws Exception{
 com.pelravo.unifilar.b4xmainpage _mp = null;
@@ -86,20 +86,20 @@ for (int i = (int) (0); (step3 > 0 && i <= limit3) || (step3 < 0 && i >= limit3)
 _view.setObject((android.view.View)(_lst_symbols.Get(i)));
 if (_view.getTag() instanceof com.pelravo.unifilar.clssymbol) { 
 _symbol = (com.pelravo.unifilar.clssymbol)(_view.getTag());
-_symbol._getlabel().SetTextSizeAnimated((int) (300),_vp._alto_forma);
+_symbol._getlabel().SetTextSizeAnimated((int) (300),_vp._altura_textos);
  };
  }
 };
 return "";
 }
 // Cycles the horizontal mirror state; going back to unmirrored reloads the original image.
-public String  _applyrotationmode(com.pelravo.unifilar.clssymbol _symbol,String _text) throws Exception{
+public String  _applyfliphorizontal(com.pelravo.unifilar.clssymbol _symbol,String _text) throws Exception{
 int _mirrormode = 0;
 int _newmirrormode = 0;
-boolean _mustshowdialog = false;
+boolean _mustreloadimage = false;
 _mirrormode = _symbol._getvolteo();
 _newmirrormode = 0;
-_mustshowdialog = __c.False;
+_mustreloadimage = __c.False;
 // The case numbers follow the argument order: 0 none, 1 horizontal, 2 vertical, 3 both. Dropping
 // the horizontal flip reloads the stored image instead of transforming the bitmap again. An
 // unlisted mode refreshes the image and is stored as 0.
@@ -109,24 +109,24 @@ _newmirrormode = _constants._volteo_horizontal;
  break; }
 case 1: {
 _newmirrormode = _constants._volteo_no;
-_mustshowdialog = __c.True;
+_mustreloadimage = __c.True;
  break; }
 case 2: {
 _newmirrormode = _constants._volteo_horizontal_vertical;
  break; }
 case 3: {
 _newmirrormode = _constants._volteo_vertical;
-_mustshowdialog = __c.True;
+_mustreloadimage = __c.True;
  break; }
 }
 ;
-if (_mustshowdialog) { 
+if (_mustreloadimage) { 
 _requestsymbolimage(_symbol);
  }else {
 if (_mirrormode==_constants._volteo_horizontal_vertical) { 
 _flipsymbolimage(_symbol);
  }else {
-_refreshsymbol(_symbol);
+_flipsymbolimagehorizontal(_symbol);
  };
  };
 // The mode is stored only after the image has been updated.
@@ -134,13 +134,13 @@ _symbol._setvolteo(_newmirrormode);
 return "";
 }
 // Cycles the vertical mirror state; going back to unmirrored reloads the original image.
-public String  _applyrotationmodevertical(com.pelravo.unifilar.clssymbol _symbol,String _text) throws Exception{
+public String  _applyflipvertical(com.pelravo.unifilar.clssymbol _symbol,String _text) throws Exception{
 int _mirrormode = 0;
 int _newmirrormode = 0;
-boolean _mustshowdialog = false;
+boolean _mustreloadimage = false;
 _mirrormode = _symbol._getvolteo();
 _newmirrormode = 0;
-_mustshowdialog = __c.False;
+_mustreloadimage = __c.False;
 // Transitions are none to vertical, horizontal to both, vertical to none (reload), and both to
 // horizontal (reload).
 switch (BA.switchObjectToInt(_mirrormode,_constants._volteo_no,_constants._volteo_horizontal,_constants._volteo_vertical,_constants._volteo_horizontal_vertical)) {
@@ -152,27 +152,27 @@ _newmirrormode = _constants._volteo_horizontal_vertical;
  break; }
 case 2: {
 _newmirrormode = _constants._volteo_no;
-_mustshowdialog = __c.True;
+_mustreloadimage = __c.True;
  break; }
 case 3: {
 _newmirrormode = _constants._volteo_horizontal;
-_mustshowdialog = __c.True;
+_mustreloadimage = __c.True;
  break; }
 }
 ;
 // Adding a vertical flip transforms the current bitmap, stores the mode and returns here.
-if (__c.Not(_mustshowdialog)) { 
-_fliphsymbolimage(_symbol);
+if (__c.Not(_mustreloadimage)) { 
+_flipsymbolimagevertical(_symbol);
 _symbol._setvolteo(_newmirrormode);
 return "";
  };
-if (_mustshowdialog) { 
+if (_mustreloadimage) { 
 _requestsymbolimage(_symbol);
  }else {
 if (_mirrormode==_constants._volteo_horizontal_vertical) { 
 _flipsymbolimage(_symbol);
  }else {
-_fliphsymbolimage(_symbol);
+_flipsymbolimagevertical(_symbol);
  };
  };
 _symbol._setvolteo(_newmirrormode);
@@ -183,36 +183,36 @@ return "";
  * to managerdrawing, and any other position grows the width. Empty text falls back to the base
  * dimensions.
  */
-public String  _applyrotationstep(com.pelravo.unifilar.clssymbol _symbol,String _text) throws Exception{
+public String  _fitsymboltotext(com.pelravo.unifilar.clssymbol _symbol,String _text) throws Exception{
 String _id_symbol = "";
 int _positiontext = 0;
 boolean _isempty = false;
-boolean _aux_neg = false;
+boolean _isbottomtext = false;
 int _height = 0;
 int _widthcalc = 0;
 com.pelravo.unifilar.datasymbols._basedimensions _basedimensions = null;
-int _mergefix = 0;
+int _margin = 0;
 anywheresoftware.b4a.objects.StringUtils _su = null;
 String[] _cl = null;
 double _w = 0;
-int _extraright = 0;
-int _extra = 0;
+int _newwidth = 0;
+int _newheight = 0;
 int _pncount = 0;
 _id_symbol = _symbol._id_symbol();
 _positiontext = _infodrawing._getpositiontext(ba,_id_symbol);
 _isempty = _text.equals("");
-_aux_neg = _positiontext==_datasymbols._position_data_bottom;
+_isbottomtext = _positiontext==_datasymbols._position_data_bottom;
 _height = 0;
 _widthcalc = 0;
 _basedimensions = _datasymbols._getbasedimensions(ba,_id_symbol);
 // A 4 dip margin is added to every measured size.
-_mergefix = __c.DipToCurrent((int) (4));
-_extraright = 0;
-_extra = 0;
+_margin = __c.DipToCurrent((int) (4));
+_newwidth = 0;
+_newheight = 0;
 _symbol._settext(_text);
-if (_aux_neg) { 
+if (_isbottomtext) { 
 _su = new anywheresoftware.b4a.objects.StringUtils();
-_height = (int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_symbol._getlabel().getObject()),BA.ObjectToCharSequence(_text))+_mergefix);
+_height = (int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_symbol._getlabel().getObject()),BA.ObjectToCharSequence(_text))+_margin);
  }else {
 // The width is the widest line plus the margin. For example, lines measuring 50 and 80 give 80
 // plus 4 dip.
@@ -221,18 +221,18 @@ for (String _ln : _cl) {
 _w = _functions._measuretextwidth(ba,_ln,_symbol._getlabel().getFont());
 _widthcalc = (int) (__c.Max(_widthcalc,_w));
  }
-_widthcalc = (int) (_widthcalc+_mergefix);
+_widthcalc = (int) (_widthcalc+_margin);
  };
 switch (BA.switchObjectToInt(_positiontext,_datasymbols._position_data_bottom,_datasymbols._position_data_text)) {
 case 0: {
 if (__c.Not(_isempty)) { 
 // The new height is the text view's top plus the measured text height. The image view, panel and
 // back panel all take this height.
-_extra = (int) (_symbol._getlabel().getTop()+_height);
+_newheight = (int) (_symbol._getlabel().getTop()+_height);
 if (_xui.getIsB4i()) { 
-_symbol._getbase().setHeight(_extra);
-_symbol._getcontainer().setHeight(_extra);
-_symbol._getoverlay().setHeight(_extra);
+_symbol._getbase().setHeight(_newheight);
+_symbol._getcontainer().setHeight(_newheight);
+_symbol._getoverlay().setHeight(_newheight);
 _symbol._getlabel().setTop((int) (__c.Round(_symbol._getcontainer().getWidth()*_constants._desfase_lbl_info_inferior)));
 _symbol._getlabel().setHeight(_height);
 _symbol._getlabel().setLeft((int) (0));
@@ -241,21 +241,21 @@ _symbol._getlabel().setLeft((int) (0));
 // With empty text on B4A, the symbol returns to its base height and the text view gets the space
 // below its top.
 if (_xui.getIsB4A()) { 
-_extra = _basedimensions.Height;
-_height = (int) (_extra-_symbol._getlabel().getTop());
+_newheight = _basedimensions.Height;
+_height = (int) (_newheight-_symbol._getlabel().getTop());
  }else {
-_extra = _symbol._getbase().getHeight();
+_newheight = _symbol._getbase().getHeight();
 _height = _symbol._getlabel().getHeight();
-_symbol._getbase().setHeight(_extra);
-_symbol._getcontainer().setHeight(_extra);
-_symbol._getoverlay().setHeight(_extra);
+_symbol._getbase().setHeight(_newheight);
+_symbol._getcontainer().setHeight(_newheight);
+_symbol._getoverlay().setHeight(_newheight);
 _symbol._getlabel().setHeight(_height);
  };
  };
 // These sizes are applied on every platform, after the platform-specific branches.
-_symbol._getbase().setHeight(_extra);
-_symbol._getcontainer().setHeight(_extra);
-_symbol._getoverlay().setHeight(_extra);
+_symbol._getbase().setHeight(_newheight);
+_symbol._getcontainer().setHeight(_newheight);
+_symbol._getoverlay().setHeight(_newheight);
 _symbol._getlabel().setHeight(_height);
  break; }
 case 1: {
@@ -268,14 +268,14 @@ _b4xpages._mainpage(ba)._addsymbolview(_symbol);
  break; }
 default: {
 if (__c.Not(_isempty)) { 
-_extraright = (int) (_symbol._getlabel().getLeft()+_widthcalc);
+_newwidth = (int) (_symbol._getlabel().getLeft()+_widthcalc);
  }else {
-_extraright = _basedimensions.Width;
-_widthcalc = (int) (_extraright-_symbol._getlabel().getLeft());
+_newwidth = _basedimensions.Width;
+_widthcalc = (int) (_newwidth-_symbol._getlabel().getLeft());
  };
-_symbol._getbase().setWidth(_extraright);
-_symbol._getcontainer().setWidth(_extraright);
-_symbol._getoverlay().setWidth(_extraright);
+_symbol._getbase().setWidth(_newwidth);
+_symbol._getcontainer().setWidth(_newwidth);
+_symbol._getoverlay().setWidth(_newwidth);
 _symbol._getlabel().setWidth(_widthcalc);
  break; }
 }
@@ -288,7 +288,7 @@ _symbol._getlabel().setWidth(_symbol._getbase().getWidth());
 return "";
 }
 // Rotates the symbol back to 0 degrees.
-public String  _applyrotationstepreverse(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
+public String  _resetrotation(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
 // The case numbers follow the argument order: 1-2 mean 90, 3-4 mean 180, 5-6 mean 270. A value of
 // 0, or any unlisted value, leaves the symbol unchanged.
 switch (BA.switchObjectToInt(_symbol._getrotation(),(int) (0),(int) (90),(int) (-270),(int) (180),(int) (-180),(int) (270),(int) (-90))) {
@@ -423,8 +423,8 @@ if (true) return ;
 
 case 4:
 this.state = 5;
-// The rotation is undone first, so applyrotationstep sizes the views along unrotated axes.
-parent._applyrotationstepreverse(_symbol);
+// The rotation is undone first, so fitsymboltotext sizes the views along unrotated axes.
+parent._resetrotation(_symbol);
 if (true) break;
 
 case 5:
@@ -503,7 +503,7 @@ case 19:
 this.state = 22;
 _nuevotexto = parent._txtinformacion.getText();
 _symbol._settext(_nuevotexto);
-parent._applyrotationstep(_symbol,_nuevotexto);
+parent._fitsymboltotext(_symbol,_nuevotexto);
  if (true) break;
 
 case 21:
@@ -705,13 +705,13 @@ _symbol._getlabel().setRotation((float) (0));
  };
 return "";
 }
-public String  _fliphsymbolimage(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
+public String  _flipsymbolimagevertical(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _panel = null;
 com.pelravo.unifilar.b4ximageview _customview = null;
 B4XViewWrapper.B4XBitmapWrapper _data = null;
 bitmapcreatoreffects _bef = null;
 int _rot = 0;
-boolean _isspecial = false;
+boolean _isupright = false;
 _panel = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _panel = _symbol._getsymbolpanel();
 if (_panel.getNumberOfViews()==0) { 
@@ -723,10 +723,10 @@ _data = _customview.getBitmap();
 _rot = _utils._roundto90(ba,_symbol._getrotation());
 // At 0 or 180 the bitmap is mirrored; at 90 or 270 it is flipped, because the panel's rotation
 // swaps the image axes.
-_isspecial = _rot==0 || _rot==180 || _rot==-180;
+_isupright = _rot==0 || _rot==180 || _rot==-180;
 _bef = new bitmapcreatoreffects();
 _bef._initialize(ba);
-if (_isspecial) { 
+if (_isupright) { 
 _customview.setBitmap(_bef.mirrorBitmap(_data));
  }else {
 _customview.setBitmap(_bef.flipBitmap(_data));
@@ -907,7 +907,7 @@ _extraval = new anywheresoftware.b4a.objects.collections.Map();
 _extraval = _symbol._getsymbolmap();
 _mp = _b4xpages._mainpage(ba);
 _mp._mediamanager._initialize(ba);
-_mp._mediamanager._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = (int) (0);
+_mp._mediamanager._cachesize = (int) (0);
 // The copy must come first, because savebitmapaspng reads and rewrites the copied file.
 __c.File.Copy(_result.Dir,_result.FileName,_vp._symbolsdir,_filename);
 if (_ispng==__c.False) { 
@@ -923,14 +923,14 @@ _newsymbol._loadproperties(_mp._pnlentorno,__c.True,_height,_width,_top,_left,_e
  };
 return "";
 }
-public String  _refreshsymbol(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
+public String  _flipsymbolimagehorizontal(com.pelravo.unifilar.clssymbol _symbol) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _panel = null;
 anywheresoftware.b4a.objects.B4XViewWrapper _firstview = null;
 com.pelravo.unifilar.b4ximageview _customview = null;
 B4XViewWrapper.B4XBitmapWrapper _data = null;
 bitmapcreatoreffects _bef = null;
 int _rot = 0;
-boolean _isspecial = false;
+boolean _isupright = false;
 _panel = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _panel = _symbol._getsymbolpanel();
 if (_panel.getNumberOfViews()==0) { 
@@ -943,9 +943,9 @@ _data = _customview.getBitmap();
 _bef = new bitmapcreatoreffects();
 _bef._initialize(ba);
 _rot = _utils._roundto90(ba,_symbol._getrotation());
-_isspecial = _rot==0 || _rot==180 || _rot==-180;
-// This uses the opposite pairing to fliphsymbolimage: flip at 0 or 180, mirror at 90 or 270.
-if (_isspecial) { 
+_isupright = _rot==0 || _rot==180 || _rot==-180;
+// This uses the opposite pairing to flipsymbolimagevertical: flip at 0 or 180, mirror at 90 or 270.
+if (_isupright) { 
 _customview.setBitmap(_bef.flipBitmap(_data));
  }else {
 _customview.setBitmap(_bef.mirrorBitmap(_data));
@@ -1073,7 +1073,7 @@ _out.Close();
 return "";
 }
 public String  _setrotationandposition(int _rotation,com.pelravo.unifilar.clssymbol _symbol) throws Exception{
-// This is the inverse of applyrotationstepreverse: 90 takes one 90 step, 180 takes two, and 270
+// This is the inverse of resetrotation: 90 takes one 90 step, 180 takes two, and 270
 // takes one 270 step, starting from 0.
 switch (BA.switchObjectToInt(_rotation,(int) (0),(int) (90),(int) (-270),(int) (180),(int) (-180),(int) (270),(int) (-90))) {
 case 0: {

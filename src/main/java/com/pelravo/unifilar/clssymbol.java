@@ -111,7 +111,7 @@ public String  _addlabelview() throws Exception{
 int _altura = _pnlcontenedor.getHeight();
 int _anchura = _pnlcontenedor.getWidth();
 _lblinfo = xuiviewsutils._createlabelview(ba);
-_lblinfo.setTextSize(vp._alto_forma);
+_lblinfo.setTextSize(vp._altura_textos);
 int _left = 0;
 int _top = 0;
 switch (BA.switchObjectToInt(_position_type,datasymbols._position_data_bottom,datasymbols._position_data_text)) {
@@ -472,7 +472,7 @@ _hasmoved = __c.False;
 _main1._undomanager._savestate(_main1._createundodata());
 _cordx = (int) (_x);
 _cordy = (int) (_y);
-if (vp._isoverlay) { 
+if (vp._seleccion_multiple_activa) { 
 _main1._multipleselection._preparemovingpositions(this);
 _is_group_selection_drag = _main1._multipleselection._ismoving();
  }else {
@@ -633,7 +633,7 @@ return _simbolo_texto;
 
 public String  _settextsizevalue(int _value) throws Exception{
 // The value scales the default text height: 1 shows the text at its default size and 0 hides it.
-_lblinfo.setTextSize((float) (_value*vp._alto_forma));
+_lblinfo.setTextSize((float) (_value*vp._altura_textos));
 return "";
 }
 
@@ -729,12 +729,12 @@ continue;
 
 case 8:
 this.state = 13;
-b4xpages._mainpage(ba)._symboleditor._refreshsymbol(parent);
+b4xpages._mainpage(ba)._symboleditor._flipsymbolimagehorizontal(parent);
 continue;
 
 case 10:
 this.state = 13;
-b4xpages._mainpage(ba)._symboleditor._fliphsymbolimage(parent);
+b4xpages._mainpage(ba)._symboleditor._flipsymbolimagevertical(parent);
 continue;
 
 case 12:

@@ -586,9 +586,9 @@ int _valorwk = 0;
 _baseanchowk = _datadrawing._getdimension();
 _anchorefk = mostCurrent._functions._pixelstounit(ba,_baseanchowk,"mm");
 _porcvalor = 0;
-if (mostCurrent._appsettings._bloquearcaptura) { 
-// The base step is converted to mm. Below 5 mm (4 mm outside mini mode) it grows by 60%, and above
-// 12 mm (10 mm) it shrinks by 60%.
+if (mostCurrent._appsettings._pantalla_grande) { 
+// The base step is converted to mm. Below 5 mm (4 mm on a screen under 7.5 inches) it grows by
+// 60%, and above 12 mm (10 mm) it shrinks by 60%.
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_anchorefk<5,_anchorefk>12)) {
 case 0: {
 _porcvalor = 60;

@@ -82,10 +82,10 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 /**
- * Only symbols whose id is reported as flippable by infoDrawing are passed to _applyrotationmodevertical. The
+ * Only symbols whose id is reported as flippable by infoDrawing are passed to _applyflipvertical. The
  * rest of the selection is left as is.
  */
-public static String  _duplicateselected(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  _flipvertical(anywheresoftware.b4a.BA _ba) throws Exception{
 b4xmainpage _p = null;
 anywheresoftware.b4a.objects.collections.List _selecteditems = null;
 int _i = 0;
@@ -102,7 +102,7 @@ _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _sitemp = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
 if (mostCurrent.infoDrawing._isflippable(_ba,_sitemp._id_symbol())) { 
-_p._symboleditor._applyrotationmodevertical(_sitemp,_sitemp._id_symbol());
+_p._symboleditor._applyflipvertical(_sitemp,_sitemp._id_symbol());
  };
  }
 };
@@ -135,7 +135,7 @@ return "";
 /**
  * Hides each selected symbol but leaves the selection list populated.
  */
-public static String  _deselectall(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  _hideeachselected(anywheresoftware.b4a.BA _ba) throws Exception{
 b4xmainpage _p = null;
 anywheresoftware.b4a.objects.collections.List _selecteditems = null;
 int _i = 0;
@@ -170,7 +170,7 @@ _i = (int) (0) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
 _sitemp = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
 if (mostCurrent.infoDrawing._isflippable(_ba,_sitemp._id_symbol())) { 
-_p._symboleditor._applyrotationmode(_sitemp,_sitemp._id_symbol());
+_p._symboleditor._applyfliphorizontal(_sitemp,_sitemp._id_symbol());
  };
  }
 };
@@ -180,10 +180,10 @@ return "";
  * Runs the action bound to a menu value. Any value not among the twelve listed matches no case and
  * runs nothing.
  */
-public static String  _handlemenuaction(anywheresoftware.b4a.BA _ba,String _btn) throws Exception{
+public static String  _handlemenuaction(anywheresoftware.b4a.BA _ba,String _action) throws Exception{
 // The case number is the position of the matching value in this argument list. Inserting or
 // reordering an argument silently shifts every later action.
-switch (BA.switchObjectToInt(_btn,(Object)(mostCurrent.toolbarMenu._menu_eliminar),(Object)(mostCurrent.toolbarMenu._menu_girar_izq),(Object)(mostCurrent.toolbarMenu._menu_girar_der),(Object)(mostCurrent.toolbarMenu._menu_duplicar_derecha),(Object)(mostCurrent.toolbarMenu._menu_duplicar_abajo),(Object)(mostCurrent.toolbarMenu._menu_ocultar_uno),(Object)(mostCurrent.toolbarMenu._menu_ocultar),(Object)(mostCurrent.toolbarMenu._menu_no_mover),(Object)(mostCurrent.toolbarMenu._menu_mover),(Object)(mostCurrent.toolbarMenu._menu_mostrar),(Object)(mostCurrent.toolbarMenu._menu_voltear_horizontal),(Object)(mostCurrent.toolbarMenu._menu_voltear_vertical))) {
+switch (BA.switchObjectToInt(_action,(Object)(mostCurrent.toolbarMenu._menu_eliminar),(Object)(mostCurrent.toolbarMenu._menu_girar_izq),(Object)(mostCurrent.toolbarMenu._menu_girar_der),(Object)(mostCurrent.toolbarMenu._menu_duplicar_derecha),(Object)(mostCurrent.toolbarMenu._menu_duplicar_abajo),(Object)(mostCurrent.toolbarMenu._menu_ocultar_uno),(Object)(mostCurrent.toolbarMenu._menu_ocultar),(Object)(mostCurrent.toolbarMenu._menu_no_mover),(Object)(mostCurrent.toolbarMenu._menu_mover),(Object)(mostCurrent.toolbarMenu._menu_mostrar),(Object)(mostCurrent.toolbarMenu._menu_voltear_horizontal),(Object)(mostCurrent.toolbarMenu._menu_voltear_vertical))) {
 case 0: {
 _deleteselected(_ba);
  break; }
@@ -194,15 +194,15 @@ case 2: {
 _rotateright(_ba);
  break; }
 case 3: {
-_shifthorizontal(_ba);
+_duplicateright(_ba);
  break; }
 case 4: {
-_shiftvertical(_ba);
+_duplicatedown(_ba);
  break; }
 case 5: {
-// The order matters: deselecting reads the selection list, so it has to run before Clear empties
-// it.
-_deselectall(_ba);
+// The order matters: hiding each one reads the selection list, so it has to run before Clear
+// empties it.
+_hideeachselected(_ba);
 mostCurrent.pages._mainpage(_ba)._multipleselection._hidesymbols();
 mostCurrent.pages._mainpage(_ba)._multipleselection._clearpositions();
  break; }
@@ -222,7 +222,7 @@ case 10: {
 _fliphorizontal(_ba);
  break; }
 case 11: {
-_duplicateselected(_ba);
+_flipvertical(_ba);
  break; }
 }
 ;
@@ -253,18 +253,18 @@ public static int  _horizontalspans(anywheresoftware.b4a.BA _ba,anywheresoftware
 int _max_right = 0;
 int _i = 0;
 clssymbol _selectedsymbol = null;
-int _max_left = 0;
+int _min_left = 0;
 int _selectedsymbol_left = 0;
 int _selectedsymbol_right = 0;
-int _located_left = 0;
+int _span = 0;
 _max_right = (int) (0);
 // This start value is large, so the first symbol's left replaces it. A left at or above it would
 // never be recorded. With an empty list it survives, and the span comes out as a large negative
 // number.
-_max_left = 1215752191;
+_min_left = 1215752191;
 _selectedsymbol_left = 0;
 _selectedsymbol_right = 0;
-_located_left = 0;
+_span = 0;
 {
 final int step7 = 1;
 final int limit7 = (int) (_selecteditems.getSize()-1);
@@ -273,8 +273,8 @@ for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7) ;_i = ((int)(0 
 _selectedsymbol = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
 _selectedsymbol_left = _selectedsymbol._getleft();
 _selectedsymbol_right = _selectedsymbol._getright();
-if (_selectedsymbol_left<_max_left) { 
-_max_left = _selectedsymbol_left;
+if (_selectedsymbol_left<_min_left) { 
+_min_left = _selectedsymbol_left;
  };
 // The right edge starts at 0, so if every right edge is 0 or less, the rightmost extent stays 0.
 if (_selectedsymbol_right>_max_right) { 
@@ -283,8 +283,8 @@ _max_right = _selectedsymbol_right;
  }
 };
 // For example, if _roundtogrid leaves extremes of 40 and 120 unchanged, the span is 120 - 40 = 80.
-_located_left = (int) (mostCurrent.drawingManager._roundtogrid(_ba,_max_right,mostCurrent.vpModule._ancho_rejilla)-mostCurrent.drawingManager._roundtogrid(_ba,_max_left,mostCurrent.vpModule._ancho_rejilla));
-if (true) return _located_left;
+_span = (int) (mostCurrent.drawingManager._roundtogrid(_ba,_max_right,mostCurrent.vpModule._ancho_rejilla)-mostCurrent.drawingManager._roundtogrid(_ba,_min_left,mostCurrent.vpModule._ancho_rejilla));
+if (true) return _span;
 return 0;
 }
 /**
@@ -365,7 +365,7 @@ mostCurrent.drawingManager._rotatesymbol(_ba,(int) (0),_si);
 };
 return "";
 }
-public static String  _shifthorizontal(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  _duplicateright(anywheresoftware.b4a.BA _ba) throws Exception{
 b4xmainpage _p = null;
 anywheresoftware.b4a.objects.collections.List _selecteditems = null;
 boolean _state_on = false;
@@ -400,7 +400,7 @@ _p._symboleditor._cloneSymbolToPanel(_selectedsymbol,_p._pnlentorno,_located_lef
 };
 return "";
 }
-public static String  _shiftvertical(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  _duplicatedown(anywheresoftware.b4a.BA _ba) throws Exception{
 b4xmainpage _p = null;
 anywheresoftware.b4a.objects.collections.List _selecteditems = null;
 boolean _state_on = false;
@@ -415,7 +415,7 @@ _selecteditems = _p._multipleselection._getselectedpositions();
 _state_on = _p._multipleselection._getselectionmode()==_p._multipleselection._selection_start;
 _located_left = 0;
 _located_top = 0;
-// The span is computed from the unmoved selection for the same reason as in shifthorizontal.
+// The span is computed from the unmoved selection for the same reason as in duplicateright.
 _span = _verticalspans(_ba,_selecteditems);
 {
 final int step8 = 1;
@@ -472,17 +472,17 @@ public static int  _verticalspans(anywheresoftware.b4a.BA _ba,anywheresoftware.b
 int _max_bottom = 0;
 int _i = 0;
 clssymbol _selectedsymbol = null;
-int _max_top = 0;
+int _min_top = 0;
 int _selectedsymbol_top = 0;
 int _selectedsymbol_bottom = 0;
-int _located_top = 0;
+int _span = 0;
 _max_bottom = (int) (0);
 // This is the same sentinel rule as the left edge in horizontalspans. An empty list makes the
 // result a large negative number.
-_max_top = 1215752191;
+_min_top = 1215752191;
 _selectedsymbol_top = 0;
 _selectedsymbol_bottom = 0;
-_located_top = 0;
+_span = 0;
 {
 final int step7 = 1;
 final int limit7 = (int) (_selecteditems.getSize()-1);
@@ -491,8 +491,8 @@ for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7) ;_i = ((int)(0 
 _selectedsymbol = ((clsmultipleselection._positionsymbol)(_selecteditems.Get(_i))).Symbol;
 _selectedsymbol_top = _selectedsymbol._gettop();
 _selectedsymbol_bottom = _selectedsymbol._getbottom();
-if (_selectedsymbol_top<_max_top) { 
-_max_top = _selectedsymbol_top;
+if (_selectedsymbol_top<_min_top) { 
+_min_top = _selectedsymbol_top;
  };
 if (_selectedsymbol_bottom>_max_bottom) { 
 _max_bottom = _selectedsymbol_bottom;
@@ -500,8 +500,8 @@ _max_bottom = _selectedsymbol_bottom;
  }
 };
 // For example, extremes of 20 and 100 that _roundtogrid leaves unchanged give a height of 80.
-_located_top = (int) (mostCurrent.drawingManager._roundtogrid(_ba,_max_bottom,mostCurrent.vpModule._ancho_rejilla)-mostCurrent.drawingManager._roundtogrid(_ba,_max_top,mostCurrent.vpModule._ancho_rejilla));
-if (true) return _located_top;
+_span = (int) (mostCurrent.drawingManager._roundtogrid(_ba,_max_bottom,mostCurrent.vpModule._ancho_rejilla)-mostCurrent.drawingManager._roundtogrid(_ba,_min_top,mostCurrent.vpModule._ancho_rejilla));
+if (true) return _span;
 return 0;
 }
 }

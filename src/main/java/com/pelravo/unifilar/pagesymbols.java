@@ -180,7 +180,7 @@ _lbl.setVisible(false);
 };
  }
 };
-_smm_symbols._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5();
+_smm_symbols._trimcache();
 return "";
 }
 /**
@@ -439,8 +439,8 @@ int _totalwidth = 0;
 int _columns = 0;
 int _itemsize = 0;
 int _i = 0;
-// The extra 6 dip per row applies only when vp._bloquearcaptura is false.
-_margin = (float)(BA.ObjectToNumber((vp._bloquearcaptura ? Integer.valueOf(0) : Integer.valueOf(Common.DipToCurrent(6)))));
+// The extra 6 dip per row applies only when vp._pantalla_grande is false.
+_margin = (float)(BA.ObjectToNumber((vp._pantalla_grande ? Integer.valueOf(0) : Integer.valueOf(Common.DipToCurrent(6)))));
 _totalwidth = functions._percentxtocurrent(ba,100.0)-functions._percentxtocurrent(ba,1.0)*2;
 _columns = vp._densidad_rejilla;
 // each row holds one item per column; the row height matches the column width
@@ -455,7 +455,7 @@ _symbolspanel1._additem(_itemsize,0,_createimagedata(_i));
  }
 };
 _symbolspanel1._showscrollbar = false;
-_symbolspanel1._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = _tabcount;
+_symbolspanel1._extraitems = _tabcount;
 _symbolspanel1._commit();
 {
 final int step8 = vp._densidad_rejilla;
@@ -465,7 +465,7 @@ _symbolspanel2._additem(_itemsize,0,_createimagedata(_i));
  }
 };
 _symbolspanel2._showscrollbar = false;
-_symbolspanel2._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = _tabcount;
+_symbolspanel2._extraitems = _tabcount;
 _symbolspanel2._commit();
 {
 final int step13 = vp._densidad_rejilla;
@@ -475,7 +475,7 @@ _symbolspanel3._additem(_itemsize,0,_createimagedata(_i));
  }
 };
 _symbolspanel3._showscrollbar = false;
-_symbolspanel3._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = _tabcount;
+_symbolspanel3._extraitems = _tabcount;
 _symbolspanel3._commit();
 {
 final int step18 = vp._densidad_rejilla;
@@ -485,7 +485,7 @@ _symbolspanel4._additem(_itemsize,0,_createimagedata(_i));
  }
 };
 _symbolspanel4._showscrollbar = false;
-_symbolspanel4._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv6 = _tabcount;
+_symbolspanel4._extraitems = _tabcount;
 _symbolspanel4._commit();
 return "";
 }
@@ -530,7 +530,7 @@ _pagetop = _pnl0.getTop()+_bannerheight;
 _bannertop = _pagetop-_bannerheight;
  }else {
 _pagetop = _pnl0.getTop();
-_bannertop = Common.PerYToCurrent(100.0F,ba)-_bannerheight-_as_tabmenuadvanced1._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.getHeight();
+_bannertop = Common.PerYToCurrent(100.0F,ba)-_bannerheight-_as_tabmenuadvanced1._mbase.getHeight();
  };
 _pnl0.SetLayoutAnimated(0,0,_pagetop,_pnl0.getWidth(),_newpagchheight);
  };
@@ -595,9 +595,9 @@ _inactiveiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61
 _tabstrip._addtabitem(_language,_font,_activeiconbitmap,_inactiveiconbitmap,_itempanel,(int) (_i-1));
  }
 };
-_as_tabmenuadvanced1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1().setText(BA.ObjectToCharSequence(Common.Chr(58829)));
-_as_tabmenuadvanced1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv2().setColor(B4XViewWrapper.XUI.Color_ARGB(255,220,220,220));
-_as_tabmenuadvanced1._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5();
+_as_tabmenuadvanced1._getmiddlebuttonlabel().setText(BA.ObjectToCharSequence(Common.Chr(58829)));
+_as_tabmenuadvanced1._getmiddlebuttonbackground().setColor(B4XViewWrapper.XUI.Color_ARGB(255,220,220,220));
+_as_tabmenuadvanced1._refresh();
 // The panels are initialized before _loadsymbollists adds items to them.
 _symbolspanel1._initialize(ba,this,"PCLV1",_clvsimbolos1);
 _symbolspanel2._initialize(ba,this,"PCLV2",_clvsimbolos2);
@@ -623,8 +623,8 @@ innerInitialize(ba);
 b4xpages._getmanager(this.ba)._logevents = true;
 _smm_symbols._initialize(this.ba);
 Integer _zero = 0;
-_smm_symbols._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0 = 0;
-_smm_symbols._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.Extra.Put(_smm_symbols._request_background,_zero);
+_smm_symbols._cachesize = 0;
+_smm_symbols._defaults.Extra.Put(_smm_symbols._request_background,_zero);
 // The loading image is registered only on SDK versions above 26.
 if (Phone.getSdkVersion()>26) { 
 _smm_symbols._addlocalmedia(_smm_symbols._key_default_loading,File.ReadBytes(File.getDirAssets(),"loading.gif"),"image/gif");

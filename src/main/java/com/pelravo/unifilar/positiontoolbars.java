@@ -80,15 +80,15 @@ public class positiontoolbars {
     }
 
     /**
-     * The bar's top is vp._gridcount minus three quarters of its height and the bottom safe-area
+     * The bar's top is vp._alto_pantalla minus three quarters of its height and the bottom safe-area
      * inset. A quarter of the bar always extends past that line. The bar fills the gap between the
-     * two lists with 20 dip on each side. Example: vp._sizemode 1000 and lists 200 wide give width
+     * two lists with 20 dip on each side. Example: vp._ancho_pantalla 1000 and lists 200 wide give width
      * 1000-(400+40) = 560 and left 220.
      */
     public static String layoutBottomBar(BA ba, B4XViewWrapper b4XViewWrapper, customlistview customlistview, customlistview customlistview2) throws Exception {
         int DipToCurrent = Common.DipToCurrent(20);
         vp viewPort = mostCurrent.viewPortModule;
-        double d = (double) vp._gridcount;
+        double d = (double) vp._alto_pantalla;
         double height = (double) b4XViewWrapper.getHeight();
         Double.isNaN(height);
         vp viewPort2 = mostCurrent.viewPortModule;
@@ -98,14 +98,14 @@ public class positiontoolbars {
         Double.isNaN(d);
         b4XViewWrapper.setTop((int) (d - (d2 + d3)));
         vp viewPort3 = mostCurrent.viewPortModule;
-        b4XViewWrapper.setWidth(vp._sizemode - ((customlistview._asview().getWidth() + customlistview2._asview().getWidth()) + (DipToCurrent * 2)));
+        b4XViewWrapper.setWidth(vp._ancho_pantalla - ((customlistview._asview().getWidth() + customlistview2._asview().getWidth()) + (DipToCurrent * 2)));
         b4XViewWrapper.setLeft(customlistview._asview().getWidth() + DipToCurrent);
         return "";
     }
 
     /**
      * Anchors the left list above the bottom of the screen and sizes it to its rows, capped at the
-     * free height. With a dip scale of 1, a screen height of 800 and 5 recent files: available =
+     * free height. With a dip scale of 1, a screen height of 800 and 5 icon buttons: available =
      * 800-30-6 = 764, content = 5*30+12 = 162, top = 764-162-18 = 584. An empty list still gets 12
      * dip.
      */
@@ -114,7 +114,7 @@ public class positiontoolbars {
         int DipToCurrent2 = Common.DipToCurrent(30);
         int width = customlistview._asview().getWidth();
         vp viewPort = mostCurrent.viewPortModule;
-        int size = vp._recentfiles.getSize();
+        int size = vp._listaiconosbotones.getSize();
         functions functions = mostCurrent.functionsModule;
         int available = functions._percentytocurrent(ba, 100.0d) - DipToCurrent2 - DipToCurrent;
         int contentHeight = DipToCurrent2 * size + Common.DipToCurrent(4) * 3;

@@ -52,11 +52,11 @@ _ordenlista = 0;
 if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
 // Mirrored index: with 5 items, position 0 maps to 4 and position 4 maps to 0. The position must
 // lie in 0..size-1, or Get fails.
-_ordenlista = (int) (mostCurrent._vp._recentfiles /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-_posicion);
+_ordenlista = (int) (mostCurrent._vp._listaiconosbotones /*anywheresoftware.b4a.objects.collections.List*/ .getSize()-1-_posicion);
  }else {
 _ordenlista = _posicion;
  };
-return (vp._iconsbuttons)(mostCurrent._vp._recentfiles /*anywheresoftware.b4a.objects.collections.List*/ .Get(_ordenlista));
+return (vp._iconsbuttons)(mostCurrent._vp._listaiconosbotones /*anywheresoftware.b4a.objects.collections.List*/ .Get(_ordenlista));
 }
 public static int  _indexofactionbutton(BA _unmodulo,String _nombre) throws Exception{
 int _ordenlista;

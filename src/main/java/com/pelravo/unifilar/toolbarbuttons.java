@@ -72,8 +72,8 @@ B4XViewWrapper _cs = null;
 _cs = new B4XViewWrapper();
 _cs = mostCurrent.xuiViewsUtils._createlabelview(_ba);
 _originaltextSize = (float) (_cs.getTextSize());
-mostCurrent.appSettings._recentfiles.Initialize();
-mostCurrent.appSettings._recentfiles = Common.ArrayToList(new vp._iconsbuttons[]{_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf067))),true,_originaltextSize,_boton_agregar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c7))),true,_originaltextSize,_boton_guardar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe166))),false,_originaltextSize,_boton_deshacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe15a))),false,_originaltextSize,_boton_rehacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3f4))),false,_originaltextSize,_boton_bloquear_simbolos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe25e))),false,_originaltextSize,_boton_bloquear_textos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf00e))),true,_originaltextSize,_boton_zoom_mas),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf010))),true,_originaltextSize,_boton_zoom_menos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0e8))),true,_originaltextSize,_boton_ver_esquema),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3ec))),false,_originaltextSize,_boton_rejilla),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0b2))),true,_originaltextSize,_boton_centrar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c9))),true,_originaltextSize,_boton_configuracion)});
+mostCurrent.appSettings._listaiconosbotones.Initialize();
+mostCurrent.appSettings._listaiconosbotones = Common.ArrayToList(new vp._iconsbuttons[]{_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf067))),true,_originaltextSize,_boton_agregar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c7))),true,_originaltextSize,_boton_guardar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe166))),false,_originaltextSize,_boton_deshacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe15a))),false,_originaltextSize,_boton_rehacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3f4))),false,_originaltextSize,_boton_bloquear_simbolos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe25e))),false,_originaltextSize,_boton_bloquear_textos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf00e))),true,_originaltextSize,_boton_zoom_mas),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf010))),true,_originaltextSize,_boton_zoom_menos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0e8))),true,_originaltextSize,_boton_ver_esquema),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3ec))),false,_originaltextSize,_boton_rejilla),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0b2))),true,_originaltextSize,_boton_centrar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c9))),true,_originaltextSize,_boton_configuracion)});
 return "";
 }
 public static String  _changeiconlock(BA _ba,swiftbutton _bk,boolean _islocked) throws Exception{
@@ -151,7 +151,7 @@ double _currentoriginalzoom = 0;
 boolean _issmallzoom = false;
 _bkzoomin = _findbutton(_ba,_boton_zoom_mas);
 _currentoriginalzoom = mostCurrent.functions._pixelstounit(_ba,mostCurrent.appSettings._ancho_rejilla,"mm");
-if (mostCurrent.appSettings._bloquearcaptura) { 
+if (mostCurrent.appSettings._pantalla_grande) { 
 _issmallzoom = _currentoriginalzoom<15;
  }else {
 _issmallzoom = _currentoriginalzoom<10;
@@ -165,7 +165,7 @@ double _currentoriginalzoom = 0;
 boolean _isbigzoom = false;
 _bkzoomout = _findbutton(_ba,_boton_zoom_menos);
 _currentoriginalzoom = mostCurrent.functions._pixelstounit(_ba,mostCurrent.appSettings._ancho_rejilla,"mm");
-if (mostCurrent.appSettings._bloquearcaptura) { 
+if (mostCurrent.appSettings._pantalla_grande) { 
 _isbigzoom = _currentoriginalzoom>4;
  }else {
 _isbigzoom = _currentoriginalzoom>4;
@@ -182,12 +182,12 @@ int _availableheight = 0;
 int _listheight = 0;
 _w = _iconslist._asview().getWidth();
 _h = (int) (_buttonpushed._xlbl.getHeight()+_buttonpushed._sideheight+Common.DipToCurrent((int) (4)));
-_availableheight = (int) (_h*mostCurrent.appSettings._recentfiles.getSize()+Common.DipToCurrent((int) (4))*6);
+_availableheight = (int) (_h*mostCurrent.appSettings._listaiconosbotones.getSize()+Common.DipToCurrent((int) (4))*6);
 _listheight = (int) (Common.Min(_availableheight,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
 _iconslist._clear();
 {
 final int step8 = 1;
-final int limit8 = (int) (mostCurrent.appSettings._recentfiles.getSize()-1);
+final int limit8 = (int) (mostCurrent.appSettings._listaiconosbotones.getSize()-1);
 for (_i = (int) (0) ; (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8); _i = ((int)(0 + _i + step8)) ) {
 _ib = mostCurrent.shared._geticonbutton(_ba,_i);
 _iconslist._add(_createbuttonpanel(_ba,_ib,_w,_h,_textsize),_ib.Tag);
@@ -229,7 +229,7 @@ if (mostCurrent.appSettings._buttons_visible) {
 _alt_is_busy = Common.Chr((int) (0xe5cf));
 _geticonslist(_ba)._asview().setVisible(mostCurrent.appSettings._buttons_visible);
 _height = (int) (_buttonpushed._xlbl.getHeight()+_buttonpushed._sideheight+Common.DipToCurrent((int) (4)));
-_height = (int) (Common.Min(mostCurrent.appSettings._recentfiles.getSize()*_height+Common.DipToCurrent((int) (4))*6,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
+_height = (int) (Common.Min(mostCurrent.appSettings._listaiconosbotones.getSize()*_height+Common.DipToCurrent((int) (4))*6,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
 _top = (int) (_buttonpushed._mbase.getTop()-_height);
  }else {
 _alt_is_busy = Common.Chr((int) (0xe5ce));

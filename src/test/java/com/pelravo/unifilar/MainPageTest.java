@@ -120,7 +120,7 @@ public class MainPageTest extends AppTest {
 
         menu._getpanel(shared._indexofmenuaction(null, toolbarmenu._menu_seleccion_multiple)).view().performClick();
         assertEquals(page._multipleselection._selection_start, page._multipleselection._getselectionmode());
-        assertTrue(vp._isoverlay);
+        assertTrue(vp._seleccion_multiple_activa);
         menu._getpanel(shared._indexofmenuaction(null, toolbarmenu._menu_ocultar)).view().performClick();
         assertEquals(toolbarmenu._menu_eliminar, vp._accion_escogida);
         menu._getpanel(shared._indexofmenuaction(null, toolbarmenu._menu_editar)).view().performClick();

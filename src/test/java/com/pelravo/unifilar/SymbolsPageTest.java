@@ -34,7 +34,7 @@ public class SymbolsPageTest extends AppTest {
     }
 
     private boolean tabShownSelected(int i) {
-        ViewGroup tab = (ViewGroup) ((ViewGroup) symbols._as_tabmenuadvanced1._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.view()).getChildAt(1 + i);
+        ViewGroup tab = (ViewGroup) ((ViewGroup) symbols._as_tabmenuadvanced1._mbase.view()).getChildAt(1 + i);
         return ((TextView) tab.getChildAt(1)).getCurrentTextColor() == vp._color_texto_defecto;
     }
 
@@ -53,7 +53,7 @@ public class SymbolsPageTest extends AppTest {
         assertEquals(4, strip.getChildCount());
         assertTrue(tabShownSelected(0));
 
-        ((ViewGroup) symbols._as_tabmenuadvanced1._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv5.view()).getChildAt(4).performClick();
+        ((ViewGroup) symbols._as_tabmenuadvanced1._mbase.view()).getChildAt(4).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(-3f * pager.getWidth(), strip.getTranslationX(), 1);
         assertTrue(tabShownSelected(3));
@@ -96,7 +96,7 @@ public class SymbolsPageTest extends AppTest {
     public void theMiddleButtonClosesThePageWithoutAddingASymbol() throws Exception {
         openSymbolsPage();
         int views = page._pnlentorno.getNumberOfViews();
-        symbols._as_tabmenuadvanced1._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1().view().performClick();
+        symbols._as_tabmenuadvanced1._getmiddlebuttonlabel().view().performClick();
         idle();
         assertFalse(symbols._rootpanel.view().isShown());
         assertTrue(page._pnlentorno.view().isShown());
