@@ -46,7 +46,7 @@ throw new RuntimeException("Code module does not support this method.");
 }
 
 // Draws cross lines from the symbol's center out to the edges of the drawing panel
-public static String  _drawsymbolcross(BA ba,anywheresoftware.b4a.objects.B4XCanvas _canvasgridcross,clssymbol _symbol,boolean _isgridenabled) throws Exception{
+public static String  _drawsymbolcross(BA ba,anywheresoftware.b4a.objects.B4XCanvas _canvasgridcross,clssymbol _symbol,boolean _showcross) throws Exception{
 B4XViewWrapper _panolaboresarea = null;
 double _symbolwidth = 0;
 double _symbolheight = 0;
@@ -60,7 +60,7 @@ double _symbolcenterx = 0;
 double _symbolcentery = 0;
 float _strokesize = 0f;
 _panolaboresarea = new B4XViewWrapper();
-_panolaboresarea = (B4XViewWrapper)(mostCurrent._b4xpages._mainpage(ba)._canvaspanel);
+_panolaboresarea = mostCurrent._b4xpages._mainpage(ba)._canvaspanel;
 _symbolwidth = _symbol._getwidth();
 _symbolheight = _symbol._getheight();
 _symbolx = _symbol._getleft();
@@ -75,10 +75,10 @@ _symbolcenterx = _symbolx+_symbolwidth/(double)2-_panolaboresx;
 _symbolcentery = _symboly+_symbolheight/(double)2-_panolaboresy;
 // The stroke is one fifth of a dip, thinner than the grid lines.
 _strokesize = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))/(double)5);
-// The canvas is always cleared first, so calling this with the grid disabled erases any cross
+// The canvas is always cleared first, so calling this with _showcross false erases any cross
 // drawn earlier.
 _canvasgridcross.ClearRect(_canvasgridcross.getTargetRect());
-if (_isgridenabled==anywheresoftware.b4a.keywords.Common.True) { 
+if (_showcross==anywheresoftware.b4a.keywords.Common.True) { 
 // left, right, top and bottom segments, leaving the symbol itself uncovered
 _canvasgridcross.DrawLine((float) (0),(float) (_symbolcentery),(float) (_symbolx-_panolaboresx),(float) (_symbolcentery),anywheresoftware.b4a.keywords.Common.Colors.Black,_strokesize);
 _canvasgridcross.DrawLine((float) (_symbolx+_symbolwidth-_panolaboresx),(float) (_symbolcentery),(float) (_panolaboreswidth),(float) (_symbolcentery),anywheresoftware.b4a.keywords.Common.Colors.Black,_strokesize);
@@ -89,7 +89,7 @@ _canvasgridcross.Invalidate();
 return "";
 }
 // Renders the background grid into the overlay canvas and sets it as the panel's bitmap
-public static String  _drawgrid(BA ba,anywheresoftware.b4a.objects.B4XViewWrapper _pnltoolbar) throws Exception{
+public static String  _drawgrid(BA ba,anywheresoftware.b4a.objects.B4XViewWrapper _pnlgrid) throws Exception{
 b4xmainpage _mypage = null;
 int _gridcolor = 0;
 float _strokesize = 0f;
@@ -109,8 +109,8 @@ _strokesize = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (
 _strokesize = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
  };
 _gridspacing = mostCurrent._vp._ancho_rejilla;
-_panowidth = (int) (_pnltoolbar.getWidth());
-_panoheight = (int) (_pnltoolbar.getHeight());
+_panowidth = (int) (_pnlgrid.getWidth());
+_panoheight = (int) (_pnlgrid.getHeight());
 _mypage._canvasoverlay.ClearRect(_mypage._canvasoverlay.getTargetRect());
 // offset the grid so it stays aligned with the scrolled drawing area
 _ix = (int) (_mypage._pnlentorno.getLeft()%_gridspacing);
@@ -127,7 +127,7 @@ _iy = (int) (_iy+_gridspacing);
 ;
 _mypage._canvasoverlay.Invalidate();
 // The bitmap has to be taken before Release, because a released canvas can no longer produce it.
-_pnltoolbar.SetBitmap((android.graphics.Bitmap)(_mypage._canvasoverlay.CreateBitmap().getObject()));
+_pnlgrid.SetBitmap((android.graphics.Bitmap)(_mypage._canvasoverlay.CreateBitmap().getObject()));
 _mypage._canvasoverlay.Release();
 return "";
 }

@@ -84,22 +84,22 @@ public class managerdrawing {
 	// Removes from the page the symbols that do not apply to the selected action
 	public static String _refreshsymbolvisibility(BA ba) throws Exception {
 		B4XViewWrapper _pnl = mostCurrent.b4xPages._mainpage(ba)._pnlentorno;
-		boolean _hideforselectedaction = false;
-		boolean _hideforselectedfreeposition = false;
-		boolean _hideforteces = false;
-		int _fixedposition = 0;
+		boolean _hidefortextaction = false;
+		boolean _hideforflip = false;
+		boolean _hideforlogo = false;
+		int _positiontext = 0;
 		// _f starts true and is only reassigned when a branch below matches the selected action.
 		// So an action that matches no branch removes every symbol.
 		boolean _f = true;
 
 		// Membership in the text action list takes priority over every other check below.
 		if (mostCurrent._toolbarmenu._list_actions_text.IndexOf(mostCurrent._appsettings._accion_escogida)>-1) { 
-			_hideforselectedaction = true;
+			_hidefortextaction = true;
 		};
 		if ((mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_voltear_horizontal) || (mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_voltear_vertical)) { 
-			_hideforselectedfreeposition = true;
+			_hideforflip = true;
 		};
-		_hideforteces = (mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_cambiar_logo);
+		_hideforlogo = (mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_cambiar_logo);
 		{
 			final BA.IterableList group3 = _pnl.GetAllViewsRecursive();
 			final int groupLen3 = group3.getSize();
@@ -108,16 +108,16 @@ public class managerdrawing {
 				if (_v.getTag() instanceof clssymbol) { 
 					clssymbol _symbol = (clssymbol)(_v.getTag());
 					String _idsymbol = _symbol._id_symbol();
-					_fixedposition = mostCurrent._drawinginfo._getpositiontext(ba,_idsymbol);
-					if (_hideforselectedaction) { 
-						_f = _fixedposition == mostCurrent._datasymbols._position_data_text;
-					} else if (_hideforselectedfreeposition) { 
+					_positiontext = mostCurrent._drawinginfo._getpositiontext(ba,_idsymbol);
+					if (_hidefortextaction) { 
+						_f = _positiontext == mostCurrent._datasymbols._position_data_text;
+					} else if (_hideforflip) { 
 						_f = mostCurrent._drawinginfo._isflippable(ba,_idsymbol);
 					} else if ((mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_editar)) { 
-						_f = _fixedposition != mostCurrent._datasymbols._position_data_no;
+						_f = _positiontext != mostCurrent._datasymbols._position_data_no;
 					} else if ((mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_posicion_libre)) { 
 						_f = mostCurrent._drawinginfo._islogoorpositiontext(ba,_idsymbol);
-					} else if (_hideforteces) { 
+					} else if (_hideforlogo) { 
 						_f = mostCurrent._drawinginfo._islogo(ba,_idsymbol);
 					} else if ((mostCurrent._appsettings._accion_escogida).equals(mostCurrent._toolbarmenu._menu_altura_textos)) { 
 						// The text height action keeps all symbols on the page.
@@ -332,7 +332,7 @@ public class managerdrawing {
 		return _grid*anywheresoftware.b4a.keywords.Common.Round(_value/(double)_grid);
 	}
 	// Snaps the symbol view to the grid, keeping the corner that depends on its rotation
-	public static String _rotatesymbol(BA ba,int _layoutanimated,clssymbol _symbol) throws Exception{
+	public static String _rotatesymbol(BA ba,int _duration,clssymbol _symbol) throws Exception{
 		B4XViewWrapper _v = null;
 		String _positiondata = "";
 		int _grid = 0;
@@ -348,34 +348,34 @@ public class managerdrawing {
 		// 270/-90. Any other angle skips snapping, and only the root view sync below runs.
 		switch (BA.switchObjectToInt(_symbol._getrotation(),(int) (0),(int) (90),(int) (-270),(int) (180),(int) (-180),(int) (270),(int) (-90))) {
 		case 0: {
-			_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+			_v.SetLayoutAnimated(_duration,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			 break;}
 		case 1: 
 		case 2: {
 			if (!(_positiondata).equals(BA.NumberToString(mostCurrent._datasymbols._position_data_bottom))) { 
-				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+				_v.SetLayoutAnimated(_duration,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			}else {
 				// Rounding Left + width and then subtracting width snaps the right edge instead of
 				// the left. Example: grid 10, left 23, width 35: 58 rounds to 60, so left becomes
 				// 25.
-				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+				_v.SetLayoutAnimated(_duration,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			};
 			 break;}
 		case 3: 
 		case 4: {
 			if (!(_positiondata).equals(BA.NumberToString(mostCurrent._datasymbols._position_data_bottom))) { 
-				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+				_v.SetLayoutAnimated(_duration,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			}else {
 				// Both the right and the bottom edges are snapped here, the same way.
-				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()+_height),_grid)-_height),_width,_height);
+				_v.SetLayoutAnimated(_duration,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()+_height),_grid)-_height),_width,_height);
 			};
 			 break;}
 		case 5: 
 		case 6: {
 			if (!(_positiondata).equals(BA.NumberToString(mostCurrent._datasymbols._position_data_bottom))) { 
-				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()+_height),_grid)-_height),_width,_height);
+				_v.SetLayoutAnimated(_duration,(int) (_roundtogrid(ba,(double) (_v.getLeft()+_width),_grid)-_width),(int) (_roundtogrid(ba,(double) (_v.getTop()+_height),_grid)-_height),_width,_height);
 			}else {
-				_v.SetLayoutAnimated(_layoutanimated,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
+				_v.SetLayoutAnimated(_duration,(int) (_roundtogrid(ba,(double) (_v.getLeft()),_grid)),(int) (_roundtogrid(ba,(double) (_v.getTop()),_grid)),_width,_height);
 			};
 			 break;}
 }
@@ -532,10 +532,10 @@ return ((_datasymbol_id_symbol).equals(_symbolview._id_symbol()) && (_datasymbol
  * The first true condition wins. On B4A a tablet under 7 gives 4, else 6; a phone under 6 gives 6,
  * under 7 gives 7, else 8. Other platforms use 8 where B4A uses 7.
  */
-public static int  _getgridstepforzoom(BA ba,double _zoomsize) throws Exception{
+public static int  _getgriddensity(BA ba,double _screeninches) throws Exception{
 if (B4XViewWrapper.XUI.getIsB4A()) {
 if (mostCurrent._functions._istablet(ba)) { 
-switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_zoomsize<7)) {
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_screeninches<7)) {
 case 0: {
 return (int) (4);
  }
@@ -544,7 +544,7 @@ return (int) (6);
  }
 }
  }
-switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_zoomsize<6,_zoomsize<7)) {
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_screeninches<6,_screeninches<7)) {
 case 0: {
 return (int) (6);
  }
@@ -557,7 +557,7 @@ return (int) (8);
 }
  }
 if (mostCurrent._functions._istablet(ba)) { 
-switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_zoomsize<8)) {
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_screeninches<8)) {
 case 0: {
 return (int) (4);
  }
@@ -566,7 +566,7 @@ return (int) (6);
  }
 }
  }
-switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_zoomsize<6,_zoomsize<8)) {
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_screeninches<6,_screeninches<8)) {
 case 0: {
 return (int) (6);
  }
@@ -638,7 +638,7 @@ public static double  _fitzoomfactor(BA ba,clsdatadrawing _datadrawing) throws E
 return anywheresoftware.b4a.keywords.Common.Min(((mostCurrent.b4xPages._mainpage(ba)._pnlentorno.getHeight()-_datadrawing._getschemeheight())*(double)100)/(double)_datadrawing._getschemeheight(),((mostCurrent.b4xPages._mainpage(ba)._pnlentorno.getWidth()-_datadrawing._getschemewidth())*(double)100)/(double)_datadrawing._getschemewidth());
 }
 // Creates the symbols of the drawing data on the panel, scaled by the factor and aligned to the grid
-public static String  _drawsymbols(BA ba,B4XViewWrapper _pnl,clsdatadrawing _datadrawing,double _factor,boolean _resetsymbols,boolean _showgrid,boolean _drawsymbols) throws Exception{
+public static String  _drawsymbols(BA ba,B4XViewWrapper _pnl,clsdatadrawing _datadrawing,double _factor,boolean _resetsymbols,boolean _seleccionable,boolean _hideoffscreen) throws Exception{
 managerdrawing._drawinglimits _bounds = null;
 int _anchogrid = 0;
 anywheresoftware.b4a.objects.collections.List _simbolos = null;
@@ -702,21 +702,21 @@ _newtop = (int) (_desply+_bounds.Top+anywheresoftware.b4a.keywords.Common.Round(
 _newleft = (int) (_desplx+_bounds.Left+anywheresoftware.b4a.keywords.Common.Round((_l-_bounds.Left)*_factor));
 _s = new clssymbol();
 _s._initialize(ba,mostCurrent.b4xPages._mainpage(ba),"");
-_s._loadproperties(_pnl,_showgrid,_h,_w,_newtop,_newleft,_props);
+_s._loadproperties(_pnl,_seleccionable,_h,_w,_newtop,_newleft,_props);
 // Only the symbols drawn on the main page's panel join its list; the image export's panel is discarded.
 if (_pnl.getObject() == mostCurrent.b4xPages._mainpage(ba)._pnlentorno.getObject()) { 
 mostCurrent.b4xPages._mainpage(ba)._symbolslist._addsymbol(_s);};
-// Off-screen hiding runs only when _drawsymbols is true. The image export passes false, so every
+// Off-screen hiding runs only when _hideoffscreen is true. The image export passes false, so every
 // symbol stays visible in its snapshot.
-if (_drawsymbols && _s._isvisiblesymbol()) { 
+if (_hideoffscreen && _s._isvisiblesymbol()) { 
 _s._setbasevisible(_s._isnearvisiblearea());};
  }
 };
 return "";
 }
 public static String  _initgridnames(BA ba) throws Exception{
-mostCurrent._appsettings._densidad_rejilla = _getgridstepforzoom(ba,mostCurrent._appsettings._pulgadas_pantalla);
-// For example, step 7 gives "CuadriculaSimbolos7".
+mostCurrent._appsettings._densidad_rejilla = _getgriddensity(ba,mostCurrent._appsettings._pulgadas_pantalla);
+// For example, density 7 gives "CuadriculaSimbolos7".
 mostCurrent._appsettings._itemlayout = "CuadriculaSimbolos" + BA.NumberToString(mostCurrent._appsettings._densidad_rejilla);
 return "";
 }
@@ -773,14 +773,12 @@ B4XViewWrapper _pnl = null;
 managerdrawing._drawinglimits _bounds = null;
 int _anchogrid = 0;
 anywheresoftware.b4a.objects.collections.List _simbolos = null;
-int _boundstop = 0;
-int _boundsleft = 0;
 int _anchocelda = 0;
 int _desplx = 0;
 int _desply = 0;
 anywheresoftware.b4a.objects.collections.List _indicesaeliminar = null;
 clssymbol _symbol = null;
-boolean _required = false;
+boolean _matched = false;
 anywheresoftware.b4a.objects.collections.Map _sm = null;
 int _idx = 0;
 anywheresoftware.b4a.objects.collections.Map _props = null;
@@ -795,8 +793,6 @@ _pnl = mostCurrent.b4xPages._mainpage(ba)._pnlentorno;
 _bounds = _datadrawing._getschemelimits(anywheresoftware.b4a.keywords.Common.True,1);
 _anchogrid = _datadrawing._getdimension();
 _simbolos = _datadrawing._getsymbolslist();
-_boundstop = _bounds.Top;
-_boundsleft = _bounds.Left;
 _anchocelda = (int) (anywheresoftware.b4a.keywords.Common.Round(_anchogrid));
 // This is the grid offset _drawsymbols uses at factor 1 without reset, so stored positions compare
 // as they were drawn.
@@ -804,7 +800,7 @@ _desply = (int) (_roundtogrid(ba,_bounds.Top,(double) (_anchocelda))-_bounds.Top
 _desplx = (int) (_roundtogrid(ba,_bounds.Left,(double) (_anchocelda))-_bounds.Left);
 _indicesaeliminar = new anywheresoftware.b4a.objects.collections.List();
 _indicesaeliminar.Initialize();
-_required = anywheresoftware.b4a.keywords.Common.False;
+_matched = anywheresoftware.b4a.keywords.Common.False;
 {
 final BA.IterableList group10 = _pnl.GetAllViewsRecursive();
 final int groupLen10 = group10.getSize();
@@ -830,15 +826,15 @@ _h = (int) (BA.ObjectToNumber(_pb.Get((Object)("Height"))));
 _w = (int) (BA.ObjectToNumber(_pb.Get((Object)("Width"))));
 // With factor 1, the expected position is the grid offset plus the stored coordinate, and the
 // stored height and width are used unscaled.
-_required = _matchessymbol(ba,_symbol,_props,(int) (anywheresoftware.b4a.keywords.Common.Round(_h)),(int) (anywheresoftware.b4a.keywords.Common.Round(_w)),(int) (_desply+_boundstop+anywheresoftware.b4a.keywords.Common.Round(_t-_boundstop)),(int) (_desplx+_boundsleft+anywheresoftware.b4a.keywords.Common.Round(_l-_boundsleft)));
-if (_required) { 
+_matched = _matchessymbol(ba,_symbol,_props,(int) (anywheresoftware.b4a.keywords.Common.Round(_h)),(int) (anywheresoftware.b4a.keywords.Common.Round(_w)),(int) (_desply+_bounds.Top+anywheresoftware.b4a.keywords.Common.Round(_t-_bounds.Top)),(int) (_desplx+_bounds.Left+anywheresoftware.b4a.keywords.Common.Round(_l-_bounds.Left)));
+if (_matched) { 
 // Two views can match the same entry, so the same index may be added more than once.
 _indicesaeliminar.Add((Object)(_idx));
 break;
  };
  }
 };
-if (anywheresoftware.b4a.keywords.Common.Not(_required)) { 
+if (anywheresoftware.b4a.keywords.Common.Not(_matched)) { 
 mostCurrent.b4xPages._mainpage(ba)._symbolslist._addloosesymbol(_symbol);
  };
  };
@@ -918,7 +914,7 @@ String _namedrawing = "";
 int _heightdrawing = 0;
 int _widthdrawing = 0;
 B4XViewWrapper _pnltempcopy = null;
-int _timesecondssleep = 0;
+int _sleepms = 0;
 B4XViewWrapper.B4XBitmapWrapper _bmp = null;
 B4XViewWrapper.B4XBitmapWrapper _bmpwithcolors = null;
 int _imgwidth = 0;
@@ -949,8 +945,8 @@ _pnltempcopy.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_widthdrawing,_heig
 managerdrawing._drawsymbols(_ba,_pnltempcopy,_datadrawing,1.0,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
 managerdrawing._setsymboltextcolors(_ba,_pnltempcopy,anywheresoftware.b4a.keywords.Common.False);
 // Large canvases wait 150 ms and others 100 ms before the snapshot is taken.
-_timesecondssleep = (int) (BA.ObjectToNumber(_datadrawing._isschemelargerthanpanel() ? 150 : 100));
-anywheresoftware.b4a.keywords.Common.Sleep(_ba.processBA == null ? _ba : _ba.processBA,this,_timesecondssleep);
+_sleepms = (int) (BA.ObjectToNumber(_datadrawing._isschemelargerthanpanel() ? 150 : 100));
+anywheresoftware.b4a.keywords.Common.Sleep(_ba.processBA == null ? _ba : _ba.processBA,this,_sleepms);
 this.state = 13;
 return;
 case 13:
@@ -1032,16 +1028,17 @@ continue;
     }
 }
 /**
- * _numimages is a zoom percentage. The main page is reset first when memory is low.
+ * _zoompercent changes the grid step by that percentage. The main page is reset first when memory
+ * is low.
  */
-public static String  _updatezoom(BA ba,int _numimages) throws Exception{
+public static String  _updatezoom(BA ba,int _zoompercent) throws Exception{
 if (mostCurrent._appsettings._memorylowwarning) { 
 mostCurrent.b4xPages._mainpage(ba)._reset();};
-_applyzoom(ba,_numimages);
+_applyzoom(ba,_zoompercent);
 // The step is saved here even when _setgridsize found it unchanged and skipped its own save.
 mostCurrent._appsettings._keyvaluestore._put("AnchoRejilla",mostCurrent._appsettings._ancho_rejilla);
 // The zoom buttons are enabled for the new step; the view zoom passed is step × (1 + percent / 100).
-mostCurrent._toolbarbuttons._updatezoominbutton(ba,mostCurrent._appsettings._ancho_rejilla*((_numimages)/(double)100+1));
+mostCurrent._toolbarbuttons._updatezoominbutton(ba,mostCurrent._appsettings._ancho_rejilla*((_zoompercent)/(double)100+1));
 mostCurrent._toolbarbuttons._updatezoomoutbutton(ba,mostCurrent._appsettings._ancho_rejilla);
 return "";
 }

@@ -46,7 +46,7 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 // When icons are shown in reverse order, positions are mirrored within the list
-public static vp._iconsbuttons  _geticonbutton(BA _unmodulo,int _posicion) throws Exception{
+public static vp._iconsbuttons  _geticonbutton(BA _ba,int _posicion) throws Exception{
 int _ordenlista;
 _ordenlista = 0;
 if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
@@ -58,7 +58,7 @@ _ordenlista = _posicion;
  };
 return (vp._iconsbuttons)(mostCurrent._vp._listaiconosbotones /*anywheresoftware.b4a.objects.collections.List*/ .Get(_ordenlista));
 }
-public static int  _indexofactionbutton(BA _unmodulo,String _nombre) throws Exception{
+public static int  _indexofactionbutton(BA _ba,String _nombre) throws Exception{
 int _ordenlista;
 if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
 // IndexOf returns the first occurrence. An absent name gives -1, which this branch turns into
@@ -69,7 +69,7 @@ _ordenlista = mostCurrent._toolbarbuttons._lista_acciones_botones /*anywheresoft
  };
 return _ordenlista;
 }
-public static int  _indexofmenuaction(BA _unmodulo,String _nombre) throws Exception{
+public static int  _indexofmenuaction(BA _ba,String _nombre) throws Exception{
 int _ordenlista;
 if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
 // This uses the same mirroring over the menu action list, so an absent name gives size here and -1
@@ -80,7 +80,7 @@ _ordenlista = mostCurrent._toolbarmenu._lst_menu_acciones /*anywheresoftware.b4a
  };
 return _ordenlista;
 }
-public static vp._menusymbols  _getmenusymbol(BA _unmodulo,int _posicion) throws Exception{
+public static vp._menusymbols  _getmenusymbol(BA _ba,int _posicion) throws Exception{
 int _ordenlista;
 _ordenlista = 0;
 if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
@@ -91,7 +91,7 @@ _ordenlista = _posicion;
  };
 return (vp._menusymbols)(mostCurrent._vp._listasimbolos /*anywheresoftware.b4a.objects.collections.List*/ .Get(_ordenlista));
 }
-public static String  _getmenusymboltag(BA _unmodulo,int _posicion) throws Exception{
+public static String  _getmenusymboltag(BA _ba,int _posicion) throws Exception{
 int _ordenlista;
 _ordenlista = 0;
 if (mostCurrent._vp._reverse_order_icons /*boolean*/ ==Common.True) { 
