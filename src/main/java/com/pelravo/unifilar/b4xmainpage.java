@@ -256,7 +256,7 @@ toolbarbuttons._updatezoominbutton(ba,vp._ancho_rejilla);
 toolbarbuttons._updatezoomoutbutton(ba,vp._ancho_rejilla);
 toolbarbuttons._changesymbolpadlock_symbols(ba,toolbarbuttons._findbutton(ba,toolbarbuttons._boton_bloquear_simbolos),vp._block_symbols);
 toolbarbuttons._changesymbolpadlock_texts(ba,toolbarbuttons._findbutton(ba,toolbarbuttons._boton_bloquear_textos),vp._block_texts);
-toolbarbuttons._changeiconlock(ba,toolbarbuttons._findbutton(ba,toolbarbuttons._boton_rejilla),vp._grid_visible);
+toolbarbuttons._changegridicon(ba,toolbarbuttons._findbutton(ba,toolbarbuttons._boton_rejilla),vp._grid_visible);
 return "";
 }
 public String  _showgrid() throws Exception{
@@ -310,7 +310,7 @@ case 6: {
 vp._grid_visible = !vp._grid_visible;
 vp._keyvaluestore._put("IsGridVisible",vp._grid_visible);
 _showgrid();
-toolbarbuttons._changeiconlock(ba,_bk,vp._grid_visible);
+toolbarbuttons._changegridicon(ba,_bk,vp._grid_visible);
 break; }
 case 7: {
 // A zoom of 0% centres the drawing at its grid step.
@@ -427,7 +427,7 @@ public String  _nextselectionmode() throws Exception{
 _multipleselection._setselectionmode((int) ((_multipleselection._getselectionmode()+1)%3));
 // While the selection holds symbols, dragging one of them drags the group.
 vp._seleccion_multiple_activa = _multipleselection._getselectionmode()!=_multipleselection._selection_deactivate;
-toolbarmenu._updatemultipleselectionmultipleselectionwrapper(ba);
+toolbarmenu._updatemultipleselectionicon(ba);
 if (_multipleselection._getselectionmode()==_multipleselection._selection_deactivate) {
 _multipleselection._clearpositions();
 toolbarmenu._populatemenulist(ba,_btnmenuedicion,_clvmenuedicion);

@@ -132,29 +132,7 @@ public class constants {
         constants._lst_simbolos_comun = new List();
         constants._lst_simbolos_comun = Common.ArrayToList(new String[0]);
         constants._lst_simbolos_otros = new List();
-        // Entries of the "other symbols" list, in list order
-        String otherSymbol1 = main.decodeString(new byte[]{}, 125913);
-        String otherSymbol2 = main.decodeString(new byte[]{}, 247706);
-        String otherSymbol3 = main.decodeString(new byte[]{}, 846525);
-        String otherSymbol4 = main.decodeString(new byte[]{}, 466054);
-        String otherSymbol5 = main.decodeString(new byte[]{}, 51967);
-        String otherSymbol6 = main.decodeString(new byte[]{}, 408479);
-        String otherSymbol7 = main.decodeString(new byte[]{}, 57483);
-        String otherSymbol8 = main.decodeString(new byte[]{}, 185989);
-        String otherSymbol9 = main.decodeString(new byte[]{}, 15571);
-        String otherSymbol10 = main.decodeString(new byte[]{}, 296682);
-        String otherSymbol11 = main.decodeString(new byte[]{}, 167314);
-        String otherSymbol12 = main.decodeString(new byte[]{}, 101809);
-        String otherSymbol13 = main.decodeString(new byte[]{}, 120344);
-        String otherSymbol14 = main.decodeString(new byte[]{}, 469922);
-        String otherSymbol15 = main.decodeString(new byte[]{}, 480617);
-        String otherSymbol16 = main.decodeString(new byte[]{}, 636413);
-        String otherSymbol17 = main.decodeString(new byte[]{}, 539019);
-        String otherSymbol18 = main.decodeString(new byte[]{}, 589003);
-        String otherSymbol19 = main.decodeString(new byte[]{}, 61427);
-        String otherSymbol20 = main.decodeString(new byte[]{}, 515133);
-        String otherSymbol21 = main.decodeString(new byte[]{}, 137146);
-        constants._lst_simbolos_otros = Common.ArrayToList(new String[]{otherSymbol1, otherSymbol2, constants._logo_f3xc3_user, constants._logo_f4xc4_user, otherSymbol3, otherSymbol4, otherSymbol5, otherSymbol6, otherSymbol7, otherSymbol8, otherSymbol9, otherSymbol10, otherSymbol11, otherSymbol12, otherSymbol13, otherSymbol14, otherSymbol15, otherSymbol16, otherSymbol17, otherSymbol18, otherSymbol19, otherSymbol20, otherSymbol21});
+        constants._lst_simbolos_otros = Common.ArrayToList(new String[]{main.decodeString(new byte[]{}, 125913), main.decodeString(new byte[]{}, 247706), constants._logo_f3xc3_user, constants._logo_f4xc4_user, main.decodeString(new byte[]{}, 846525), main.decodeString(new byte[]{}, 466054), main.decodeString(new byte[]{}, 51967), main.decodeString(new byte[]{}, 408479), main.decodeString(new byte[]{}, 57483), main.decodeString(new byte[]{}, 185989), main.decodeString(new byte[]{}, 15571), main.decodeString(new byte[]{}, 296682), main.decodeString(new byte[]{}, 167314), main.decodeString(new byte[]{}, 101809), main.decodeString(new byte[]{}, 120344), main.decodeString(new byte[]{}, 469922), main.decodeString(new byte[]{}, 480617), main.decodeString(new byte[]{}, 636413), main.decodeString(new byte[]{}, 539019), main.decodeString(new byte[]{}, 589003), main.decodeString(new byte[]{}, 61427), main.decodeString(new byte[]{}, 515133), main.decodeString(new byte[]{}, 137146)});
         return "";
     }
 }

@@ -68,17 +68,17 @@ return (swiftbutton) (_p.GetView((int) (0)).getTag());
 }
 public static String  _buildbuttonlist(BA _ba) throws Exception{
 float _originaltextSize = 0f;
-B4XViewWrapper _cs = null;
-_cs = new B4XViewWrapper();
-_cs = mostCurrent.xuiViewsUtils._createlabelview(_ba);
-_originaltextSize = (float) (_cs.getTextSize());
+B4XViewWrapper _lbl = null;
+_lbl = new B4XViewWrapper();
+_lbl = mostCurrent.xuiViewsUtils._createlabelview(_ba);
+_originaltextSize = (float) (_lbl.getTextSize());
 mostCurrent.appSettings._listaiconosbotones.Initialize();
 mostCurrent.appSettings._listaiconosbotones = Common.ArrayToList(new vp._iconsbuttons[]{_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf067))),true,_originaltextSize,_boton_agregar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c7))),true,_originaltextSize,_boton_guardar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe166))),false,_originaltextSize,_boton_deshacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe15a))),false,_originaltextSize,_boton_rehacer),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3f4))),false,_originaltextSize,_boton_bloquear_simbolos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe25e))),false,_originaltextSize,_boton_bloquear_textos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf00e))),true,_originaltextSize,_boton_zoom_mas),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf010))),true,_originaltextSize,_boton_zoom_menos),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0e8))),true,_originaltextSize,_boton_ver_esquema),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xe3ec))),false,_originaltextSize,_boton_rejilla),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0b2))),true,_originaltextSize,_boton_centrar),_createiconbutton(_ba,BA.ObjectToString(Common.Chr((int) (0xf0c9))),true,_originaltextSize,_boton_configuracion)});
 return "";
 }
-public static String  _changeiconlock(BA _ba,swiftbutton _bk,boolean _islocked) throws Exception{
+public static String  _changegridicon(BA _ba,swiftbutton _bk,boolean _isgridvisible) throws Exception{
 char _symbol = '\0';
-_symbol = BA.ObjectToChar(Common.Chr(_islocked ? 0xe3eb : 0xe3ec));
+_symbol = BA.ObjectToChar(Common.Chr(_isgridvisible ? 0xe3eb : 0xe3ec));
 mostCurrent.xuiViewsUtils._setviewtext(_ba,_bk._xlbl,_symbol);
 return "";
 }
@@ -138,7 +138,7 @@ _bk._xlbl.setFont(_xui.CreateMaterialIcons(_textsize));
 _bk._xlbl.setText(BA.ObjectToCharSequence(_ib.StrSimbolo));
 _bk._xlbl.setTag(_ib.Tag);
 if (_xui.getIsB4i()) { 
-_bk._xlbl.setTextColor(0xff444444);
+_bk._xlbl.setTextColor(Common.Colors.DarkGray);
  };
 return _p;
 }
@@ -178,12 +178,12 @@ int _i = 0;
 vp._iconsbuttons _ib = null;
 int _w = 0;
 int _h = 0;
-int _availableheight = 0;
+int _contentheight = 0;
 int _listheight = 0;
 _w = _iconslist._asview().getWidth();
 _h = (int) (_buttonpushed._xlbl.getHeight()+_buttonpushed._sideheight+Common.DipToCurrent((int) (4)));
-_availableheight = (int) (_h*mostCurrent.appSettings._listaiconosbotones.getSize()+Common.DipToCurrent((int) (4))*6);
-_listheight = (int) (Common.Min(_availableheight,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
+_contentheight = (int) (_h*mostCurrent.appSettings._listaiconosbotones.getSize()+Common.DipToCurrent((int) (4))*6);
+_listheight = (int) (Common.Min(_contentheight,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
 _iconslist._clear();
 {
 final int step8 = 1;
@@ -217,27 +217,27 @@ _boton_rejilla = main.decodeString(new byte[]{}, (int)(822298));
 _boton_centrar = main.decodeString(new byte[]{}, (int)(787356));
 _boton_configuracion = main.decodeString(new byte[]{}, (int)(599614));
 _lista_acciones_botones = new List();
-_lista_acciones_botones = Common.ArrayToList((String[])(new String[]{_boton_agregar,_boton_guardar,_boton_deshacer,_boton_rehacer,_boton_bloquear_simbolos,_boton_bloquear_textos,_boton_zoom_mas,_boton_zoom_menos,_boton_ver_esquema,_boton_rejilla,_boton_centrar,_boton_configuracion}));
+_lista_acciones_botones = Common.ArrayToList(new String[]{_boton_agregar,_boton_guardar,_boton_deshacer,_boton_rehacer,_boton_bloquear_simbolos,_boton_bloquear_textos,_boton_zoom_mas,_boton_zoom_menos,_boton_ver_esquema,_boton_rejilla,_boton_centrar,_boton_configuracion});
 return "";
 }
 public static String  _positionpanel(BA _ba,int _duration,swiftbutton _buttonpushed) throws Exception{
-char _alt_is_busy = '\0';
+char _icon = '\0';
 int _height = 0;
 int _top = 0;
 // desplegada: la lista crece hacia arriba desde el boton; plegada: queda con 1dip de alto
 if (mostCurrent.appSettings._buttons_visible) { 
-_alt_is_busy = Common.Chr((int) (0xe5cf));
+_icon = Common.Chr((int) (0xe5cf));
 _geticonslist(_ba)._asview().setVisible(mostCurrent.appSettings._buttons_visible);
 _height = (int) (_buttonpushed._xlbl.getHeight()+_buttonpushed._sideheight+Common.DipToCurrent((int) (4)));
 _height = (int) (Common.Min(mostCurrent.appSettings._listaiconosbotones.getSize()*_height+Common.DipToCurrent((int) (4))*6,(_buttonpushed._mbase.getTop()-Common.DipToCurrent((int) (4)))));
 _top = (int) (_buttonpushed._mbase.getTop()-_height);
  }else {
-_alt_is_busy = Common.Chr((int) (0xe5ce));
+_icon = Common.Chr((int) (0xe5ce));
 _height = Common.DipToCurrent((int) (1));
 _top = _buttonpushed._mbase.getTop();
  };
 _geticonslist(_ba)._asview().SetLayoutAnimated(_duration,(int) (_geticonslist(_ba)._asview().getLeft()),(int) (_top-Common.DipToCurrent((int) (4))),(int) (_buttonpushed._xlbl.getWidth()),_height);
-mostCurrent.xuiViewsUtils._setviewtext(_ba,_buttonpushed._xlbl,_alt_is_busy);
+mostCurrent.xuiViewsUtils._setviewtext(_ba,_buttonpushed._xlbl,_icon);
 return "";
 }
 }

@@ -158,7 +158,7 @@ mostCurrent._vp._listasimbolos = anywheresoftware.b4a.keywords.Common.ArrayToLis
  };
 return "";
 }
-public static String  _updatemultipleselectionmultipleselectionwrapper(BA ba) throws Exception{
+public static String  _updatemultipleselectionicon(BA ba) throws Exception{
 clsmultipleselection _multiplesel = null;
 int _index = 0;
 B4XViewWrapper _lbl = null;
@@ -177,7 +177,7 @@ _text = anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",BA.ObjectTo
 mostCurrent._xuiviewsutils._setviewtext(ba,_lbl,_text);
 return "";
 }
-public static B4XViewWrapper  _createmenuitempanel(BA ba,vp._menusymbols _menusymbol,int _selecttionmode,int _width,int _height) throws Exception{
+public static B4XViewWrapper  _createmenuitempanel(BA ba,vp._menusymbols _menusymbol,int _backgroundcolor,int _width,int _height) throws Exception{
 B4XViewWrapper _menuitem = null;
 B4XViewWrapper _icon = null;
 _menuitem = new B4XViewWrapper();
@@ -195,10 +195,10 @@ _icon.setText(BA.ObjectToCharSequence(_menusymbol.IconSymbol));
 _icon.setTag(_menusymbol.Tag);
 if (xui.getIsB4i()) { 
 _icon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);};
-if (_selecttionmode==0) { 
-_icon.SetColorAndBorder(_selecttionmode,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+if (_backgroundcolor==anywheresoftware.b4a.keywords.Common.Colors.Transparent) { 
+_icon.SetColorAndBorder(_backgroundcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
  }else {
-_icon.SetColorAndBorder(_selecttionmode,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+_icon.SetColorAndBorder(_backgroundcolor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
  };
 return _menuitem;
 }
