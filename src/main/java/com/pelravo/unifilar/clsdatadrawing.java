@@ -173,7 +173,7 @@ _mapprops.Put(constants._prop_simbolo_text,_itemlistaoriginal.Get(3));
 // Index 5 (anchor), 6 (alignment) and 7 (flip) are optional trailing entries. A list of size 5 has
 // no index 5, so defaults are used.
 if (_itemlistaoriginal.getSize() <= 5) {
-_mapprops.Put(constants._prop_simbolo_anchor,0);
+_mapprops.Put(constants._prop_simbolo_anchor,constants._simbolo_desbloqueado);
  }else {
 _mapprops.Put(constants._prop_simbolo_anchor,_itemlistaoriginal.Get(5));
  };

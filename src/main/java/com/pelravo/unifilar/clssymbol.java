@@ -40,8 +40,8 @@ public double _left = 0;
 public double _top = 0;
 public double _ancho = 0;
 public double _alto = 0;
-public boolean _ndiseno = false;
-public boolean _volteocambiaalto = false;
+public boolean _girado = false;
+public boolean _escuadrado = false;
 public int _es_height = 0;
 public int _es_width = 0;
 public anywheresoftware.b4a.objects.collections.Map _simbologuardarmap = null;
@@ -163,7 +163,7 @@ int _height = 0;
 _pnlcontenedor = B4XViewWrapper.XUI.CreatePanel(ba,"");
 _pnlcontenedor.setColor((int) (0));
 // a rotated symbol swaps width and height
-if (_ndiseno) { 
+if (_girado) { 
 _width = (int) (_alto);
 _height = (int) (_ancho);
  }else {
@@ -182,7 +182,7 @@ int _symbolheight;
 _pnlsimbolo = B4XViewWrapper.XUI.CreatePanel(ba,"");
 _pnlsimbolo.setColor((int) (0));
 if (_position_type!=datasymbols._position_data_bottom) {
-if (!_volteocambiaalto) {
+if (!_escuadrado) {
 // keep the grid proportions
 _symbolwidth = (int) (_es_width/(double)_es_height*_height);
 _symbolheight = _height;
@@ -191,7 +191,7 @@ _symbolheight = _height;
 _symbolwidth = _height;
 _symbolheight = _height;
  };
- }else if (!_volteocambiaalto) {
+ }else if (!_escuadrado) {
 _symbolwidth = (int) (_es_width/(double)_es_height*_width);
 _symbolheight = _height;
  }else {
@@ -220,11 +220,11 @@ _volteo = (int) (BA.ObjectToNumber(_properties.GetDefault((Object)(constants._pr
 _rotation = (int) (BA.ObjectToNumber(_properties.GetDefault((Object)(constants._prop_simbolo_rotation),(Object)(0))));
 _posicion_forzada = (int) (BA.ObjectToNumber(_properties.GetDefault((Object)(constants._prop_simbolo_free_position),(Object)(constants._posicion_forzada))));
 _simbolo_visible = (int) (BA.ObjectToNumber(_properties.GetDefault((Object)(constants._prop_simbolo_is_visible),(Object)(constants._symbol_visible))));
-// These values must be set before createsymbolview, because the panels read them. ndiseno needs
+// These values must be set before createsymbolview, because the panels read them. girado needs
 // rotation, which was already read above.
 _position_type = infodrawing._getpositiontext(ba,_mid_symbol);
-_ndiseno = _isrotated();
-_volteocambiaalto = _issquare();
+_girado = _isrotated();
+_escuadrado = _issquare();
 _es_height = _getgridheight();
 _es_width = _getgridwidth();
 // fall back to the empty symbol when its image file is missing
@@ -249,16 +249,15 @@ return (_simbolo_visible==constants._symbol_visible);
 }
 
 public String  _settouchlistener() throws Exception{
-B4XViewWrapper _wrapper = _mbase;
 // These match the Android MotionEvent codes: ACTION_DOWN 0, ACTION_UP 1 and ACTION_MOVE 2.
 _action_down = (int) (0);
 _action_move = (int) (2);
 _action_up = (int) (1);
-_targetview = _wrapper;
-Reflection _argb = new Reflection();
-_argb.Target = _mbase.getObject();
+_targetview = _mbase;
+Reflection _reflection = new Reflection();
+_reflection.Target = _mbase.getObject();
 // Touches on mbase are raised as Panel1_Touch on this instance.
-_argb.SetOnTouchListener(ba,"Panel1_Touch");
+_reflection.SetOnTouchListener(ba,"Panel1_Touch");
 return "";
 }
 
@@ -283,8 +282,8 @@ _left = 0;
 _top = 0;
 _ancho = 0;
 _alto = 0;
-_ndiseno = false;
-_volteocambiaalto = false;
+_girado = false;
+_escuadrado = false;
 _es_height = 0;
 _es_width = 0;
 _simbologuardarmap = new anywheresoftware.b4a.objects.collections.Map();
@@ -309,8 +308,8 @@ return "";
 }
 
 public int  _getgridwidth() throws Exception{
-String _symboltype = infodrawing._getgriddimensions(ba,_mid_symbol);
-return infodrawing._getsecondnumber(ba,_symboltype);
+String _griddimensions = infodrawing._getgriddimensions(ba,_mid_symbol);
+return infodrawing._getsecondnumber(ba,_griddimensions);
 }
 
 public String  _createsymbolview() throws Exception{
@@ -327,7 +326,7 @@ _addsymbolpanel();
 _addlabelview();
 _lblinfo.setText(BA.ObjectToCharSequence(_simbolo_texto));
 _pnlcontenedor.setRotation(_rotation);
-if (_ndiseno) { 
+if (_girado) { 
 _rotatewrapper(_pnlcontenedor,_rotation);
  };
 // Until this call the views are not attached to the parent.
@@ -441,13 +440,11 @@ return _getgridheight()==_getgridwidth();
 }
 
 public boolean  _isrotated() throws Exception{
-int _rot = _rotation;
 // Only 0, 180 and -180 count as upright. Any other value counts as rotated, including 360.
-return Common.Not(_rot==0 || _rot==180 || _rot==-180);
+return Common.Not(_rotation==0 || _rotation==180 || _rotation==-180);
 }
 
 public boolean  _isnearvisiblearea() throws Exception{
-new B4XViewWrapper();
 B4XViewWrapper _drawing = b4xpages._mainpage(ba)._canvaspanel;
 int _height = _drawing.getHeight();
 int _width = _drawing.getWidth();
@@ -538,11 +535,11 @@ return "";
 public String  _rotatewrapper(B4XViewWrapper _wrap,int _adjust) throws Exception{
 // offset that keeps the rotated view centred in its original frame
 double _margen = (_wrap.getHeight()-_wrap.getWidth())/2.0;
-int _margeny = (int) Common.Round(_margen);
-int _margenx = (int) -Common.Round(_margen);
+int _margenx = (int) Common.Round(_margen);
+int _margeny = (int) -Common.Round(_margen);
 _wrap.setRotation(_adjust);
-_wrap.setTop(_margenx);
-_wrap.setLeft(_margeny);
+_wrap.setTop(_margeny);
+_wrap.setLeft(_margenx);
 return "";
 }
 
@@ -551,8 +548,8 @@ return _rotation;
 }
 
 public int  _getgridheight() throws Exception{
-String _symboltype = infodrawing._getgriddimensions(ba,_mid_symbol);
-return infodrawing._getfirstnumber(ba,_symboltype);
+String _griddimensions = infodrawing._getgriddimensions(ba,_mid_symbol);
+return infodrawing._getfirstnumber(ba,_griddimensions);
 }
 
 public String  _setalignment(String _value) throws Exception{
@@ -640,8 +637,8 @@ return "";
 public String  _updatesizeinfo() throws Exception{
 // Reads again the values that loadproperties derives from the id and the rotation, after either
 // has changed.
-_ndiseno = _isrotated();
-_volteocambiaalto = _issquare();
+_girado = _isrotated();
+_escuadrado = _issquare();
 _es_height = _getgridheight();
 _es_width = _getgridwidth();
 return "";

@@ -48,7 +48,7 @@ public com.pelravo.unifilar.hmsmessagingservice _hmsmessagingservice = null;
 public com.pelravo.unifilar.httputils2service _httputils2service = null;
 public com.pelravo.unifilar.xuiviewsutils _xuiviewsutils = null;
 /**
- * The external folders are resolved first because _copyfiles needs them as sources. Copy errors
+ * The external folders are resolved first because _movefiles needs them as sources. Copy errors
  * are only logged, so startup continues even if nothing was moved.
  */
 public static String  _initfolders(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -75,8 +75,8 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(vp._path_imagenes /*String*/ ,
 // Move the files found in the external folders into the default folders
 try { 
 // If projects throws, images is never attempted, and the files already moved stay moved.
-_copyfiles(_ba,_folder,vp._folderprojects /*String*/ );
-_copyfiles(_ba,_folderimages,vp._path_imagenes /*String*/ );
+_movefiles(_ba,_folder,vp._folderprojects /*String*/ );
+_movefiles(_ba,_folderimages,vp._path_imagenes /*String*/ );
  } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
@@ -98,11 +98,10 @@ vp._idioma._initialize(_ba.processBA != null ? _ba.processBA : _ba,anywheresoftw
 return "";
 }
 // Moves every file of folder fi into folder fo
-public static String  _copyfiles(anywheresoftware.b4a.BA _ba,String _fi,String _fo) throws Exception{
+public static String  _movefiles(anywheresoftware.b4a.BA _ba,String _fi,String _fo) throws Exception{
 BA.IterableList _file = null;
 int _i = 0;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fi,"")) { 
-new anywheresoftware.b4a.objects.collections.List();
 _file = anywheresoftware.b4a.keywords.Common.File.ListFiles(_fi);
 {
 final int step5 = 1;
