@@ -284,7 +284,7 @@ swiftbutton _bk = (swiftbutton)(anywheresoftware.b4a.keywords.Common.Sender(ba))
 switch (BA.switchObjectToInt(_bk._xlbl.getTag(),toolbarbuttons._boton_agregar,toolbarbuttons._boton_guardar,toolbarbuttons._boton_bloquear_simbolos,toolbarbuttons._boton_bloquear_textos,toolbarbuttons._boton_zoom_mas,toolbarbuttons._boton_zoom_menos,toolbarbuttons._boton_rejilla,toolbarbuttons._boton_centrar,toolbarbuttons._boton_ver_esquema,toolbarbuttons._boton_deshacer,toolbarbuttons._boton_rehacer)) {
 case 0: {
 // A new symbol goes to the middle of the drawing area, with its halo.
-_pagesymbols._setrangestate((int) (_pnlentorno.getWidth()/2.0),(int) (_pnlentorno.getHeight()/2.0),false,(clssymbol)(anywheresoftware.b4a.keywords.Common.Null),true);
+_pagesymbols._setinsertstate((int) (_pnlentorno.getWidth()/2.0),(int) (_pnlentorno.getHeight()/2.0),false,(clssymbol)(anywheresoftware.b4a.keywords.Common.Null),true);
 b4xpages._navigate(ba,"pgSymbols");
 break; }
 case 1: {

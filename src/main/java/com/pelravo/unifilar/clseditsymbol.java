@@ -878,7 +878,7 @@ int _posy = 0;
 // image panel width, which leaves the text out. The anchor y is the bottom edge.
 _posx = _symbol._getlabel().getText().equals("") ? _symbol._getright() : _symbol._getleft()+_symbol._getsymbolpanel().getWidth();
 _posy = _symbol._gettop()+_symbol._getheight();
-_b4xpages._mainpage(ba)._pagesymbols._setrangestate(_posx,_posy,__c.True,_symbol,__c.True);
+_b4xpages._mainpage(ba)._pagesymbols._setinsertstate(_posx,_posy,__c.True,_symbol,__c.True);
 _b4xpages._navigate(ba,"pgSymbols");
 return "";
 }

@@ -171,7 +171,7 @@ public static double  _pixelstounit(anywheresoftware.b4a.BA _ba,int _inpixels,St
 anywheresoftware.b4a.agraham.reflection.Reflection _c = null;
 double _xdpi = 0;
 double _ydpi = 0;
-double _avgdpi = 0;
+double _inches = 0;
 _c = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _c.Target = _c.GetContext(_ba.processBA == null ? _ba : _ba.processBA);
 _c.Target = _c.RunMethod("getResources");
@@ -179,14 +179,14 @@ _c.Target = _c.RunMethod("getDisplayMetrics");
 _xdpi = anywheresoftware.b4a.BA.ObjectToNumber(_c.GetField("xdpi"));
 _ydpi = anywheresoftware.b4a.BA.ObjectToNumber(_c.GetField("ydpi"));
 // size in inches, averaged over both axes
-_avgdpi = (_inpixels/(double)_ydpi+_inpixels/(double)_xdpi)/2;
+_inches = (_inpixels/(double)_ydpi+_inpixels/(double)_xdpi)/2;
 // The match is case-sensitive. Any unit other than "mm" or "inch" returns 0.
 switch (BA.switchObjectToInt(_targetunit,"mm","inch")) {
 case 0: {
-return _avgdpi*25.4;
+return _inches*25.4;
  }
 case 1: {
-return _avgdpi/(double)1;
+return _inches/(double)1;
  }
 default: {
 return 0;
@@ -200,8 +200,8 @@ return 0;
 public static String  _normalizewhitespace(anywheresoftware.b4a.BA _ba,String _texto) throws Exception{
 String[] _sp = null;
 int _i = 0;
-String _valdo = "";
-int _where = 0;
+String _collapsed = "";
+int _done = 0;
 _sp = anywheresoftware.b4a.keywords.Common.Regex.Split(anywheresoftware.b4a.keywords.Common.CRLF,_texto);
 _texto = "";
 {
@@ -210,13 +210,13 @@ final int limit4 = (int) (_sp.length-1);
 _i = (int) (0) ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 // collapse runs of spaces until the line no longer changes
-_where = (int) (0);
-while (_where==0) {
-_valdo = _sp[_i].replace("  "," ");
-if (_sp[_i].length()==_valdo.length()) { 
-_where = (int) (1);
+_done = (int) (0);
+while (_done==0) {
+_collapsed = _sp[_i].replace("  "," ");
+if (_sp[_i].length()==_collapsed.length()) { 
+_done = (int) (1);
  }
-_sp[_i] = _valdo;
+_sp[_i] = _collapsed;
  }
 _sp[_i] = _sp[_i].trim();
 // Blank lines at the start are dropped, because _texto is still empty when they arrive. Blank
@@ -293,7 +293,7 @@ _i = (int) (0) ;
 for (;_i <= limit9 ;_i = _i + step9 ) {
 _p = BA.ObjectToString(_proyectos_seleccionados.Get(_i));
 _cuerpo = _cuerpo+"- "+_p+anywheresoftware.b4a.keywords.Common.CRLF;
-// Each selected project name gets the schema extension and is copied from the _labelsuffix
+// Each selected project name gets the schema extension and is copied from the projects
 // directory, one attachment per project.
 _archivo_esquema = _p+mostCurrent._constants._ext_esquema;
 anywheresoftware.b4a.keywords.Common.File.Copy(_archivo,_archivo_esquema,_mainpage._fileprovider._sharedpath,_archivo_esquema);
@@ -435,16 +435,17 @@ _resultmap.Put((Object)("AvailableRAM"),(Object)(_availableram));
 return _resultmap;
 }
 public static boolean  _isportrait(anywheresoftware.b4a.BA _ba) throws Exception{
-// This uses the size of messageView, not the screen. A square view counts as not portrait.
+// This uses the size of the main page's root panel, not the screen. A square view counts as not
+// portrait.
 return mostCurrent._b4xpages._mainpage(_ba)._rootpanel.getHeight()>mostCurrent._b4xpages._mainpage(_ba)._rootpanel.getWidth();
 }
 public static B4XViewWrapper.B4XBitmapWrapper  _loadscaledbitmap(anywheresoftware.b4a.BA _ba,String _dir,String _filename,int _desiredwidth,int _desiredheight) throws Exception{
-B4XViewWrapper.B4XBitmapWrapper _kichiku = null;
-_kichiku = new B4XViewWrapper.B4XBitmapWrapper();
+B4XViewWrapper.B4XBitmapWrapper _bmp = null;
+_bmp = new B4XViewWrapper.B4XBitmapWrapper();
 // Both sizes are multiplied by the image scale constant. True keeps the aspect ratio, so the
 // result may be smaller than asked on one axis.
-_kichiku = xui.LoadBitmapResize(_dir,_filename,(int) (mostCurrent._constants._escala_imagen*_desiredwidth),(int) (mostCurrent._constants._escala_imagen*_desiredheight),anywheresoftware.b4a.keywords.Common.True);
-return _kichiku;
+_bmp = xui.LoadBitmapResize(_dir,_filename,(int) (mostCurrent._constants._escala_imagen*_desiredwidth),(int) (mostCurrent._constants._escala_imagen*_desiredheight),anywheresoftware.b4a.keywords.Common.True);
+return _bmp;
 }
 public static int  _measuretextheight(anywheresoftware.b4a.BA _ba,String _text,B4XViewWrapper.B4XFont _font1) throws Exception{
 CanvasWrapper.BitmapWrapper _b = null;

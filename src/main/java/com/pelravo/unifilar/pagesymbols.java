@@ -37,7 +37,7 @@ public preoptimizedclv _symbolspanel1 = null;
 public preoptimizedclv _symbolspanel2 = null;
 public preoptimizedclv _symbolspanel3 = null;
 public preoptimizedclv _symbolspanel4 = null;
-public int _tabcount = 0;
+public int _extraitems = 0;
 public simplemediamanager _smm_symbols = null;
 public Map _symbolsmap = null;
 public customlistview _clvsimbolos1 = null;
@@ -45,10 +45,10 @@ public customlistview _clvsimbolos2 = null;
 public customlistview _clvsimbolos3 = null;
 public customlistview _clvsimbolos4 = null;
 public boolean _hasselection = false;
-public boolean _isloaded = false;
+public boolean _showhalo = false;
 public clssymbol _currentsymbol = null;
-public int _rangestart = 0;
-public int _rangeend = 0;
+public int _posx = 0;
+public int _posy = 0;
 public dateutils _dateutils = null;
 public main _main = null;
 public versions _versions = null;
@@ -136,7 +136,7 @@ _myimagedata _id = null;
 B4XViewWrapper _pnltoadd = null;
 B4XViewWrapper _pnl = null;
 B4XViewWrapper _lbl = null;
-int _question = 0;
+int _symbolindex = 0;
 String _symbolname = "";
 String _filename = "";
 _numberofcolumns = vp._densidad_rejilla;
@@ -162,11 +162,11 @@ _pnl = _pnltoadd.GetView(_i*2);
 _lbl = _pnltoadd.GetView(_i*2+1);
 // The -1 turns the 1-based row start into a 0-based list index. With 3 columns, the row starting
 // at 4 reads indexes 3, 4 and 5.
-_question = _id.IndexOfFirstImage+_i-1;
+_symbolindex = _id.IndexOfFirstImage+_i-1;
 // The last row can be partial. With 7 symbols and 3 columns, the row starting at 7 shows index 6
 // and hides its other two cells.
-if (_question<_list1.getSize()) { 
-_symbolname = BA.ObjectToString(_list1.Get(_question));
+if (_symbolindex<_list1.getSize()) { 
+_symbolname = BA.ObjectToString(_list1.Get(_symbolindex));
 _filename = _symbolname+constants._ext_simbolos_img;
 // The tag keeps the symbol name as its id. An empty tag makes _introducirsimbolo_click do nothing.
 _pnl.setTag((Object)(_symbolname));
@@ -227,10 +227,10 @@ _gridsymbol = infodrawing._getgriddimensions(ba,_id_symbol);
 // 20 with 3 and 2 gives height 60 and width 40.
 _height = vp._ancho_rejilla*infodrawing._getfirstnumber(ba,_gridsymbol);
 _width = vp._ancho_rejilla*infodrawing._getsecondnumber(ba,_gridsymbol);
-// The symbol's bottom edge lands on _rangeend and its right edge on _rangestart. _rangeend 500
+// The symbol's bottom edge lands on _posy and its right edge on _posx. _posy 500
 // with height 60 gives top 440.
-_top = parent._rangeend-_height;
-_left = parent._rangestart-_width;
+_top = parent._posy-_height;
+_left = parent._posx-_width;
 _previousflip = constants._volteo_no;
 _previousrotation = 0;
 // These defaults apply when there is no selection: no flip, rotation 0, unlocked.
@@ -314,8 +314,8 @@ break;
 
 case 19:
 this.state = 28;
-// A halo marks the new symbol only when _isloaded was set through _setrangestate.
-if (parent._isloaded) { 
+// A halo marks the new symbol only when _showhalo was set through _setinsertstate.
+if (parent._showhalo) { 
 this.state = 21;
 }
 break;
@@ -418,10 +418,10 @@ _fillvisiblerange(_symbolspanel4,_clvsimbolos4,_firstitem,_lastitem,constants._l
 return "";
 }
 public String  _introducirsimbolo_click() throws Exception{
-B4XViewWrapper _btnmaplat = null;
+B4XViewWrapper _symbolcell = null;
 String _id_symbol = "";
-_btnmaplat = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), Common.Sender(ba));
-_id_symbol = BA.ObjectToString(_btnmaplat.getTag());
+_symbolcell = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), Common.Sender(ba));
+_id_symbol = BA.ObjectToString(_symbolcell.getTag());
 // A sender without a symbol id is ignored. Nothing is added and the page stays open.
 if ((_id_symbol).equals("")) { 
 return "";};
@@ -455,7 +455,7 @@ _symbolspanel1._additem(_itemsize,0,_createimagedata(_i));
  }
 };
 _symbolspanel1._showscrollbar = false;
-_symbolspanel1._extraitems = _tabcount;
+_symbolspanel1._extraitems = _extraitems;
 _symbolspanel1._commit();
 {
 final int step8 = vp._densidad_rejilla;
@@ -465,7 +465,7 @@ _symbolspanel2._additem(_itemsize,0,_createimagedata(_i));
  }
 };
 _symbolspanel2._showscrollbar = false;
-_symbolspanel2._extraitems = _tabcount;
+_symbolspanel2._extraitems = _extraitems;
 _symbolspanel2._commit();
 {
 final int step13 = vp._densidad_rejilla;
@@ -475,7 +475,7 @@ _symbolspanel3._additem(_itemsize,0,_createimagedata(_i));
  }
 };
 _symbolspanel3._showscrollbar = false;
-_symbolspanel3._extraitems = _tabcount;
+_symbolspanel3._extraitems = _extraitems;
 _symbolspanel3._commit();
 {
 final int step18 = vp._densidad_rejilla;
@@ -485,7 +485,7 @@ _symbolspanel4._additem(_itemsize,0,_createimagedata(_i));
  }
 };
 _symbolspanel4._showscrollbar = false;
-_symbolspanel4._extraitems = _tabcount;
+_symbolspanel4._extraitems = _extraitems;
 _symbolspanel4._commit();
 return "";
 }
@@ -508,7 +508,7 @@ B4XViewWrapper.B4XBitmapWrapper _inactiveiconbitmap = null;
 B4XViewWrapper.B4XFont _font = null;
 int _activecolor = 0;
 int _inactivecolor = 0;
-String _language = "";
+String _tabtitle = "";
 _rootpanel.LoadLayout("LytTabMenu",ba);
 // Page height is the full screen height minus 20 dip. It is reduced by the banner height when an
 // ad is shown.
@@ -549,11 +549,11 @@ _tabfontsize = (float) (_datasizedeffault*2.0);}
 else {
 _tabfontsize = (float) (_datasizedeffault*1.8);};
 {
-// Exactly four tabs, matching _tabcount and the four symbol lists. Their layouts are Simbolos1 to
+// Exactly four tabs, matching the four symbol lists. Their layouts are Simbolos1 to
 // Simbolos4.
 final int limit44 = 4;
 for (_i = 1; _i <= limit44; _i++) {
-_language = "";
+_tabtitle = "";
 _tabname = "Simbolos"+BA.NumberToString(_i);
 _itempanel = B4XViewWrapper.XUI.CreatePanel(ba,"");
 _itempanel.SetLayoutAnimated(0,0,0,Common.PerXToCurrent(100.0F,ba),_newpagchheight);
@@ -569,22 +569,22 @@ _font = B4XViewWrapper.XUI.CreateDefaultBoldFont(_tabfontsize);
 // The IEC and ANSI tabs are text only, with no icon bitmaps.
 _activeiconbitmap = (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), (Bitmap) Common.Null);
 _inactiveiconbitmap = (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), (Bitmap) Common.Null);
-_language = "IEC";
+_tabtitle = "IEC";
  break; }
 case 2: {
 _font = B4XViewWrapper.XUI.CreateDefaultBoldFont(_tabfontsize);
 _activeiconbitmap = (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), (Bitmap) Common.Null);
 _inactiveiconbitmap = (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), (Bitmap) Common.Null);
-_language = "ANSI";
+_tabtitle = "ANSI";
  break; }
 case 3: {
-_language = vp._idioma.translate("L\u00edneas");
+_tabtitle = vp._idioma.translate("L\u00edneas");
 _font = B4XViewWrapper.XUI.CreateFontAwesome(_tabfontsize);
 _activeiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61544)),_font,_tabfontsize,_activecolor);
 _inactiveiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61544)),_font,_tabfontsize,_inactivecolor);
  break; }
 case 4: {
-_language = vp._idioma.translate("Textos");
+_tabtitle = vp._idioma.translate("Textos");
 _font = B4XViewWrapper.XUI.CreateFontAwesome(_tabfontsize);
 _activeiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61508)),_font,_tabfontsize,_activecolor);
 _inactiveiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61508)),_font,_tabfontsize,_inactivecolor);
@@ -592,7 +592,7 @@ _inactiveiconbitmap = views._createtextbitmap(ba,BA.ObjectToString(Common.Chr(61
 }
 ;
 // Tab indexes are 0-based while _i runs from 1.
-_tabstrip._addtabitem(_language,_font,_activeiconbitmap,_inactiveiconbitmap,_itempanel,(int) (_i-1));
+_tabstrip._addtabitem(_tabtitle,_font,_activeiconbitmap,_inactiveiconbitmap,_itempanel,(int) (_i-1));
  }
 };
 _as_tabmenuadvanced1._getmiddlebuttonlabel().setText(BA.ObjectToCharSequence(Common.Chr(58829)));
@@ -610,28 +610,27 @@ return "";
  * Must be called before a symbol is added, since _aa_addnewsymbol reads these values for position,
  * replacement and halo.
  */
-public String  _setrangestate(int _rangestart,int _rangeend,boolean _hasselection,clssymbol _symbol,boolean _isloaded) throws Exception{
-this._rangestart = _rangestart;
-this._rangeend = _rangeend;
+public String  _setinsertstate(int _posx,int _posy,boolean _hasselection,clssymbol _symbol,boolean _showhalo) throws Exception{
+this._posx = _posx;
+this._posy = _posy;
 this._hasselection = _hasselection;
 _currentsymbol = _symbol;
-this._isloaded = _isloaded;
+this._showhalo = _showhalo;
 return "";
 }
 public Object _initialize(BA ba) throws Exception{
 innerInitialize(ba);
 b4xpages._getmanager(this.ba)._logevents = true;
 _smm_symbols._initialize(this.ba);
-Integer _zero = 0;
 _smm_symbols._cachesize = 0;
-_smm_symbols._defaults.Extra.Put(_smm_symbols._request_background,_zero);
+_smm_symbols._defaults.Extra.Put(_smm_symbols._request_background,0);
 // The loading image is registered only on SDK versions above 26.
 if (Phone.getSdkVersion()>26) { 
 _smm_symbols._addlocalmedia(_smm_symbols._key_default_loading,File.ReadBytes(File.getDirAssets(),"loading.gif"),"image/gif");
  };
 // Passed with every media request in _fillvisiblerange, with callback this page, background 0 and
 // no fade animation.
-_symbolsmap = Common.createMap(new Object[] {_smm_symbols._request_callback,this,_smm_symbols._request_background,_zero,_smm_symbols._request_fade_animation_duration,_zero});
+_symbolsmap = Common.createMap(new Object[] {_smm_symbols._request_callback,this,_smm_symbols._request_background,0,_smm_symbols._request_fade_animation_duration,0});
 return this;
 }
 public String  _class_globals() throws Exception{
@@ -645,7 +644,7 @@ _symbolspanel1 = new preoptimizedclv();
 _symbolspanel2 = new preoptimizedclv();
 _symbolspanel3 = new preoptimizedclv();
 _symbolspanel4 = new preoptimizedclv();
-_tabcount = 4;
+_extraitems = 4;
 _smm_symbols = new simplemediamanager();
 _symbolsmap = new Map();
 _clvsimbolos1 = new customlistview();
@@ -653,10 +652,10 @@ _clvsimbolos2 = new customlistview();
 _clvsimbolos3 = new customlistview();
 _clvsimbolos4 = new customlistview();
 _hasselection = false;
-_isloaded = false;
+_showhalo = false;
 _currentsymbol = new clssymbol();
-_rangestart = 0;
-_rangeend = 0;
+_posx = 0;
+_posy = 0;
 return "";
 }
 public String  _b4xpage_created(B4XViewWrapper _root1) throws Exception{

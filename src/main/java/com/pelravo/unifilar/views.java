@@ -226,11 +226,11 @@ _bmp = _cvs.CreateBitmap();
 _cvs.Release();
 return _bmp;
 }
-public static String  _showtoast(BA _ba,B4XViewWrapper _p2,String _msg) throws Exception{
-bctoast _t1 = null;
-_t1 = new bctoast();
-_t1._initialize(_ba,_p2);
-_t1._show(_msg);
+public static String  _showtoast(BA _ba,B4XViewWrapper _parent,String _msg) throws Exception{
+bctoast _toast = null;
+_toast = new bctoast();
+_toast._initialize(_ba,_parent);
+_toast._show(_msg);
 return "";
 }
 }

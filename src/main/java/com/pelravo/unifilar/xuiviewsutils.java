@@ -126,12 +126,9 @@ _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWr
 _jo.RunMethod("setAlpha",new Object[]{(Object)(_alpha)});
 return "";}
 // Sets the bitmap and stretches it to fill the view
-public static String  _setviewbitmap(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.B4XViewWrapper _lbl,anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp) throws Exception{
-anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
+public static String  _setviewbitmap(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.B4XViewWrapper _v,anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
-_v = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_v = _lbl;
-_lbl.SetBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+_v.SetBitmap((android.graphics.Bitmap)(_bmp.getObject()));
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // The same view is read as an ImageView; if it is not one, the cast throws ClassCastException.
 _iv = (anywheresoftware.b4a.objects.ImageViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_v.getObject())));
