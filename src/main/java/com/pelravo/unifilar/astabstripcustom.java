@@ -83,10 +83,10 @@ return "";
  * innerInitialize runs class_globals, which creates fresh menu and pager objects, so the caller's
  * ones must be assigned after it or they would be overwritten.
  */
-public String  _initialize(anywheresoftware.b4a.BA _ba,com.pelravo.unifilar.as_tabmenuadvanced _tab,com.pelravo.unifilar.asviewpager _vp) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,com.pelravo.unifilar.as_tabmenuadvanced _tab,com.pelravo.unifilar.asviewpager _pager) throws Exception{
 innerInitialize(_ba);
 _tabmenu = _tab;
-_viewpager = _vp;
+_viewpager = _pager;
 return "";
 }
 public String  _selecttab(int _index) throws Exception{

@@ -118,7 +118,7 @@ _symbol.deltaX = (float) (_symbol.Symbol._getleft()-_symbol_to_move._getleft());
 _symbol.deltaY = (float) (_symbol.Symbol._gettop()-_symbol_to_move._gettop());
 // The dragged symbol is recognised by equal X, equal Y and equal id together. Every other selected
 // entry counts as added, while the offsets are still stored for all entries.
-_isymbol_to_move = (boolean)((_symbol.Symbol._getleft()==_symbol_to_move._getleft() && _symbol.Symbol._gettop()==_symbol_to_move._gettop() && _symbol.Symbol._id_symbol().equals(_symbol_to_move._id_symbol())));
+_isymbol_to_move = (_symbol.Symbol._getleft()==_symbol_to_move._getleft() && _symbol.Symbol._gettop()==_symbol_to_move._gettop() && _symbol.Symbol._id_symbol().equals(_symbol_to_move._id_symbol()));
 if (_isymbol_to_move==__c.False) { 
 _added++;
 _aux.Add((Object)(_symbol));
@@ -141,7 +141,7 @@ _selection_end = (int) (2);
 selectedPositions = new List();
 movingPositions = new List();
 moving = false;
-selectionMode = 0;
+selectionMode = _selection_deactivate;
 return "";
 }
 public String  _clearpositions() throws Exception{

@@ -42,25 +42,25 @@ public class fileprovider
   public anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
   public b4a.example.dateutils _dateutils = null;
   public com.pelravo.unifilar.main _main = null;
-  public com.pelravo.unifilar.versions _vs = null;
-  public com.pelravo.unifilar.constants _consts = null;
-  public com.pelravo.unifilar.counterusesapp _countapp = null;
-  public com.pelravo.unifilar.database _dbutils = null;
-  public com.pelravo.unifilar.datasymbols _ds = null;
-  public com.pelravo.unifilar.documentation _doc = null;
-  public com.pelravo.unifilar.drawinggridandcross _dg = null;
-  public com.pelravo.unifilar.functions _f = null;
+  public com.pelravo.unifilar.versions _versions = null;
+  public com.pelravo.unifilar.constants _constants = null;
+  public com.pelravo.unifilar.counterusesapp _counterusesapp = null;
+  public com.pelravo.unifilar.database _database = null;
+  public com.pelravo.unifilar.datasymbols _datasymbols = null;
+  public com.pelravo.unifilar.documentation _documentation = null;
+  public com.pelravo.unifilar.drawinggridandcross _drawinggridandcross = null;
+  public com.pelravo.unifilar.functions _functions = null;
   public com.pelravo.unifilar.infodrawing _infodrawing = null;
-  public com.pelravo.unifilar.managerdrawing _managergraphics = null;
-  public com.pelravo.unifilar.multipleactions _ma = null;
-  public com.pelravo.unifilar.positiontoolbars _pt = null;
-  public com.pelravo.unifilar.shared _shared0 = null;
+  public com.pelravo.unifilar.managerdrawing _managerdrawing = null;
+  public com.pelravo.unifilar.multipleactions _multipleactions = null;
+  public com.pelravo.unifilar.positiontoolbars _positiontoolbars = null;
+  public com.pelravo.unifilar.shared _shared = null;
   public com.pelravo.unifilar.starter _starter = null;
   public com.pelravo.unifilar.test _test = null;
-  public com.pelravo.unifilar.themes _tm = null;
-  public com.pelravo.unifilar.toolbarbuttons _tb = null;
-  public com.pelravo.unifilar.toolbarmenu _tmenu = null;
-  public com.pelravo.unifilar.utils _u = null;
+  public com.pelravo.unifilar.themes _themes = null;
+  public com.pelravo.unifilar.toolbarbuttons _toolbarbuttons = null;
+  public com.pelravo.unifilar.toolbarmenu _toolbarmenu = null;
+  public com.pelravo.unifilar.utils _utils = null;
   public com.pelravo.unifilar.views _views = null;
   public com.pelravo.unifilar.vp _vp = null;
   public com.pelravo.unifilar.b4xpages _b4xpages = null;
@@ -114,17 +114,15 @@ public class fileprovider
     return "";
   }
 
-  public String setIntentFileData(anywheresoftware.b4a.objects.IntentWrapper i, String dir) throws Exception {
-    JavaObject jo = new JavaObject();
-    // dir is passed to fileUri as a name relative to _sharedpath, not as a separate folder.
+  public String setIntentFileData(anywheresoftware.b4a.objects.IntentWrapper i, String fileName) throws Exception {
+    // fileName is a name relative to _sharedpath, not a separate folder.
     JavaObject jo1 = (JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new JavaObject(), i.getObject());
     // The file must already be in _sharedpath. The flags are OR-ed so that any flags the caller
     // set stay, while read access is added for the receiving app.
     jo1.RunMethod("setData",
-        new Object[] {fileUri(dir)});
-    // 1 = FLAG_GRANT_READ_URI_PERMISSION
+        new Object[] {fileUri(fileName)});
     i.setFlags(anywheresoftware.b4a.keywords.Common.Bit.Or(i.getFlags(),
-        1));
+        android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
     return "";
   }
 

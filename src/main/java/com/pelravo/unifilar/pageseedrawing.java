@@ -168,14 +168,14 @@ _mostrararchivosimg();
 return "";
 }
 public String  _btncompartir_click() throws Exception{
-String _filenamepdf = "";
+String _namedrawing = "";
 if ((vp._ultimo_ficheroabierto).equals("")) { 
 views._showtoast(ba,_pageroot,vp._idioma.translate("No hay esquema para compartir"));
 if (true) return "";
  };
 // shared name is the image file name without its extension
-_filenamepdf = vp._ultimo_ficheroabierto.substring(0,vp._ultimo_ficheroabierto.length()-constants._ext_esquema_jpeg.length());
-functions._emailfileattachment(ba,vp._path_imagenes,vp._ultimo_ficheroabierto,_filenamepdf,"");
+_namedrawing = vp._ultimo_ficheroabierto.substring(0,vp._ultimo_ficheroabierto.length()-constants._ext_esquema_jpeg.length());
+functions._emailfileattachment(ba,vp._path_imagenes,vp._ultimo_ficheroabierto,_namedrawing,"");
 return "";
 }
 public String  _btnmas90_click() throws Exception{

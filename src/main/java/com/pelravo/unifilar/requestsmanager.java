@@ -54,17 +54,17 @@ public class requestsmanager extends B4AClass.ImplB4AClass implements BA.SubDele
             // The sub table is loaded by reflection once per process and reused by every later
             // instance.
             if (htSubs == null) {
-                ((BA)ba).loadHtSubs(this.getClass());
-                htSubs = ((BA)ba).htSubs;
+                ba.loadHtSubs(this.getClass());
+                htSubs = ba.htSubs;
             }
         }
         // Both paths run class_globals; in shell mode it is called through reflection instead of
         // being raised as an event.
-        if (BA.isShellModeRuntimeCheck((BA)ba)) {
+        if (BA.isShellModeRuntimeCheck(ba)) {
             getClass().getMethod("_class_globals", com.pelravo.unifilar.requestsmanager.class).invoke(this, new Object[] {null});
         }
         else {
-            ((BA)ba).raiseEvent2(null, true, "class_globals", false);
+            ba.raiseEvent2(null, true, "class_globals", false);
         }
     }
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/** Job 8: a drawing's file read back, at start and by the drawing's data. */
+/** A drawing's file read back, at start and by the drawing's data. */
 public class DrawingFileTest extends AppTest {
     private static final String ONE_SYMBOL = EMPTY_DRAWING.replace("\"Symbols\":[]", "\"Symbols\":[{\"Props\":{}}]");
 

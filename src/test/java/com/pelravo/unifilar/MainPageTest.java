@@ -12,7 +12,7 @@ import anywheresoftware.b4a.keywords.Common;
 
 import b4a.example3.customlistview;
 
-/** Job 1 completed: the main page's toolbar and edit menu, and the actions their taps run. */
+/** The main page's toolbar and edit menu, and the actions their taps run. */
 public class MainPageTest extends AppTest {
     private static Object tag(customlistview list, int i) {
         return list._getpanel(i).GetView(0).getTag() instanceof swiftbutton

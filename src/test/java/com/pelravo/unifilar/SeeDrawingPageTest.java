@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/** Job 9: the drawing's image page that the toolbar's view button opens. */
+/** The drawing's image page that the toolbar's view button opens. */
 public class SeeDrawingPageTest extends AppTest {
     private pageseedrawing seePage;
 

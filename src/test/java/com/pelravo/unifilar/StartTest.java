@@ -7,7 +7,7 @@ import android.view.View;
 
 import org.junit.Test;
 
-/** Job 1: the launcher starts the app and shows the main page, set up. */
+/** The launcher starts the app and shows the main page, set up. */
 public class StartTest extends AppTest {
     @Test
     public void startShowsTheMainPageWithTheAppSetUp() throws Exception {

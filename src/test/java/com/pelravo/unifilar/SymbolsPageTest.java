@@ -22,7 +22,7 @@ import anywheresoftware.b4a.objects.collections.List;
 
 import b4a.example3.customlistview;
 
-/** Job 2: the symbols page that the toolbar's add button opens. */
+/** The symbols page that the toolbar's add button opens. */
 public class SymbolsPageTest extends AppTest {
     private pagesymbols symbols;
 
