@@ -103,7 +103,7 @@ public String  _preparemovingpositions(clssymbol _symbol_to_move) throws Excepti
 List _aux = null;
 int _i = 0;
 int _added = 0;
-boolean _isymbol_to_move = false;
+boolean _is_symbol_to_move = false;
 com.pelravo.unifilar.clsmultipleselection._positionsymbol _symbol = null;
 _aux = new List();
 _aux.Initialize();
@@ -118,8 +118,8 @@ _symbol.deltaX = (float) (_symbol.Symbol._getleft()-_symbol_to_move._getleft());
 _symbol.deltaY = (float) (_symbol.Symbol._gettop()-_symbol_to_move._gettop());
 // The dragged symbol is recognised by equal X, equal Y and equal id together. Every other selected
 // entry counts as added, while the offsets are still stored for all entries.
-_isymbol_to_move = (_symbol.Symbol._getleft()==_symbol_to_move._getleft() && _symbol.Symbol._gettop()==_symbol_to_move._gettop() && _symbol.Symbol._id_symbol().equals(_symbol_to_move._id_symbol()));
-if (_isymbol_to_move==__c.False) { 
+_is_symbol_to_move = (_symbol.Symbol._getleft()==_symbol_to_move._getleft() && _symbol.Symbol._gettop()==_symbol_to_move._gettop() && _symbol.Symbol._id_symbol().equals(_symbol_to_move._id_symbol()));
+if (_is_symbol_to_move==__c.False) { 
 _added++;
 _aux.Add((Object)(_symbol));
  };

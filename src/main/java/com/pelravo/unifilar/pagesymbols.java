@@ -495,10 +495,10 @@ boolean _showads = false;
 Map _admap = null;
 boolean _bannerontop = false;
 int _bannerheight = 0;
-int _newpagchheight = 0;
+int _pageheight = 0;
 int _pagetop = 0;
 int _bannertop = 0;
-float _datasizedeffault = 0f;
+float _basetextsize = 0f;
 float _tabfontsize = 0f;
 int _i = 0;
 String _tabname = "";
@@ -512,7 +512,7 @@ String _tabtitle = "";
 _rootpanel.LoadLayout("LytTabMenu",ba);
 // Page height is the full screen height minus 20 dip. It is reduced by the banner height when an
 // ad is shown.
-_newpagchheight = Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(20);
+_pageheight = Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(20);
 _adobtained = b4xpages._mainpage(ba)._adshelper._getadstate().equals("OBTAINED");
 // Ads show only for non-premium users whose ad state is OBTAINED.
 _showads = !vp._compraapp && _adobtained;
@@ -522,7 +522,7 @@ _bannerontop = (Common.Rnd(1,10)>6);
 _admap = b4xpages._mainpage(ba)._adshelper._getadmap();
 b4xpages._mainpage(ba)._adview.Initialize2(ba,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_admap.Get("native"));
 _bannerheight = (int) (BA.ObjectToNumber(_admap.Get("height")));
-_newpagchheight = Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(20)-_bannerheight;
+_pageheight = Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(20)-_bannerheight;
 // the banner goes either above the pages or just above the tab bar
 if (_bannerontop) { 
 // On top, the pages move down by the banner height and the banner takes their old top.
@@ -532,7 +532,7 @@ _bannertop = _pagetop-_bannerheight;
 _pagetop = _pnl0.getTop();
 _bannertop = Common.PerYToCurrent(100.0F,ba)-_bannerheight-_as_tabmenuadvanced1._mbase.getHeight();
  };
-_pnl0.SetLayoutAnimated(0,0,_pagetop,_pnl0.getWidth(),_newpagchheight);
+_pnl0.SetLayoutAnimated(0,0,_pagetop,_pnl0.getWidth(),_pageheight);
  };
 // pnl0 is resized before its layout loads, so the layout is sized against the reduced height.
 _pnl0.LoadLayout("LytASViewPager",ba);
@@ -542,12 +542,12 @@ _rootpanel.AddView(b4xpages._mainpage(ba)._adview.getObject(),0,_bannertop,(int)
 b4xpages._mainpage(ba)._adview.LoadAd();
  };
 _tabstrip._initialize(ba,_as_tabmenuadvanced1,_asviewpager1);
-_datasizedeffault = b4xpages._mainpage(ba)._lblnombreesquema.getTextSize();
+_basetextsize = b4xpages._mainpage(ba)._lblnombreesquema.getTextSize();
 if (B4XViewWrapper.XUI.getIsB4A()) { 
 // Tab text is twice the main page's name label size on B4A and 1.8 times elsewhere.
-_tabfontsize = (float) (_datasizedeffault*2.0);}
+_tabfontsize = (float) (_basetextsize*2.0);}
 else {
-_tabfontsize = (float) (_datasizedeffault*1.8);};
+_tabfontsize = (float) (_basetextsize*1.8);};
 {
 // Exactly four tabs, matching the four symbol lists. Their layouts are Simbolos1 to
 // Simbolos4.
@@ -556,7 +556,7 @@ for (_i = 1; _i <= limit44; _i++) {
 _tabtitle = "";
 _tabname = "Simbolos"+BA.NumberToString(_i);
 _itempanel = B4XViewWrapper.XUI.CreatePanel(ba,"");
-_itempanel.SetLayoutAnimated(0,0,0,Common.PerXToCurrent(100.0F,ba),_newpagchheight);
+_itempanel.SetLayoutAnimated(0,0,0,Common.PerXToCurrent(100.0F,ba),_pageheight);
 _itempanel.LoadLayout(_tabname,ba);
 _activeiconbitmap = new B4XViewWrapper.B4XBitmapWrapper();
 _inactiveiconbitmap = new B4XViewWrapper.B4XBitmapWrapper();
